@@ -1,0 +1,143 @@
+package app.ad.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lorrivel.BaseLayoutActivity;
+import com.lorrivel.EncryptedConstants;
+import com.lorrivel.FinishClickListener32;
+import com.lorrivel.MediaDataHolder;
+import com.lorrivel.OpenHelpClickListener;
+import com.lorrivel.OpenLinkClickListener;
+import com.lorrivel.OpenSettingsClickListener;
+import com.lorrivel.PromoBannerListener;
+import com.lorrivel.StartMainActivityListener;
+import com.file.manager.app.booster.R;
+import com.file.manager.app.booster.TrackerManager;
+import com.mopub.common.MoPub;
+import com.mopub.mobileads.MoPubView;
+
+public class AdResultActivity extends BaseLayoutActivity {
+
+    private ImageView backButton;
+    private TextView titleView;
+    private TextView countText;
+    private RelativeLayout layoutA;
+    private TextView sizeText;
+    private RelativeLayout layoutC;
+    private TextView fileText;
+    private RelativeLayout bannerLayout;
+    private TextView itemCountText;
+    private RelativeLayout layoutB;
+    private TextView extraText;
+    private MoPubView mopubView;
+
+    @Override
+    protected void onLayoutApplied() {
+        super.onLayoutApplied();
+
+        backButton.setOnClickListener(new FinishClickListener32(this));
+        layoutA.setOnClickListener(new OpenLinkClickListener(this));
+        layoutC.setOnClickListener(new OpenSettingsClickListener(this));
+        bannerLayout.setOnClickListener(new OpenHelpClickListener(this));
+        layoutB.setOnClickListener(new StartMainActivityListener(this));
+    }
+
+    @Override
+    protected void initViews() {
+        backButton = (ImageView) findViewById(R.id.ee);
+        titleView = (TextView) findViewById(R.id.g_);
+        countText = (TextView) findViewById(R.id.ga);
+        layoutA = (RelativeLayout) findViewById(R.id.gc);
+        sizeText = (TextView) findViewById(R.id.ge);
+        layoutC = (RelativeLayout) findViewById(R.id.gf);
+        fileText = (TextView) findViewById(R.id.gh);
+        bannerLayout = (RelativeLayout) findViewById(R.id.gi);
+        itemCountText = (TextView) findViewById(R.id.gk);
+        layoutB = (RelativeLayout) findViewById(R.id.gl);
+        extraText = (TextView) findViewById(R.id.gn);
+        mopubView = (MoPubView) findViewById(R.id.gb);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ab;
+    }
+
+    @Override
+    protected void onAllReady() {
+        super.onAllReady();
+
+        // All three extras come from the launching intent. The boolean defaults to false when it
+        // is missing.
+        String title = getIntent().getStringExtra(EncryptedConstants.decryptedConstant062);
+        String messageText = getIntent().getStringExtra(EncryptedConstants.decryptedConstant063);
+        boolean hasError = getIntent().getBooleanExtra(EncryptedConstants.decryptedConstant064, false);
+
+        titleView.setText(title);
+        countText.setText(messageText);
+
+        // The section appears only when a path is set and the files list is non-null and
+        // non-empty. Otherwise the whole row is hidden.
+        if (TextUtils.isEmpty(MediaDataHolder.getInstance().path) || MediaDataHolder.getInstance().files == null || MediaDataHolder.getInstance().files.size() == 0) {
+            layoutA.setVisibility(View.GONE);
+        } else {
+            sizeText.setText(MediaDataHolder.getInstance().path);
+        }
+
+        // Same rule for the label and the videos list.
+        if (TextUtils.isEmpty(MediaDataHolder.getInstance().label) || MediaDataHolder.getInstance().videos == null || MediaDataHolder.getInstance().videos.size() == 0) {
+            layoutC.setVisibility(View.GONE);
+        } else {
+            fileText.setText(MediaDataHolder.getInstance().label);
+        }
+
+        // The document count is shown as a string, so an empty or null list hides the row instead
+        // of showing 0.
+        if (MediaDataHolder.getInstance().documents == null || MediaDataHolder.getInstance().documents.size() == 0) {
+            bannerLayout.setVisibility(View.GONE);
+        } else {
+            itemCountText.setText("" + MediaDataHolder.getInstance().documents.size());
+        }
+
+        // Pictures follow the same rule, with the count shown in extraText.
+        if (MediaDataHolder.getInstance().pictures == null || MediaDataHolder.getInstance().pictures.size() == 0) {
+            layoutB.setVisibility(View.GONE);
+        } else {
+            extraText.setText("" + MediaDataHolder.getInstance().pictures.size());
+        }
+
+        // Runs last, so the banner load starts after all text and visibility is set.
+        setupStatusBar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Any Throwable from destroying the banner is swallowed, so teardown continues.
+        try {
+            mopubView.destroy();
+        } catch (Throwable e) {
+
+        }
+    }
+
+    private void setupStatusBar() {
+        // No ad is requested until the SDK reports it is initialized, so the banner view stays
+        // empty in that case.
+        if (MoPub.isSdkInitialized()) {
+            mopubView.setAdUnitId("YOUR_MOPUB_AD_UNIT_ID");
+            mopubView.setBannerAdListener(new PromoBannerListener(this));
+            // The event is logged just before the load request, on each load attempt.
+            TrackerManager.logEvent(EncryptedConstants.decryptedConstant017);
+            mopubView.loadAd();
+        }
+    }
+
+    public static MoPubView getMopubView(AdResultActivity activity) {
+        return activity.mopubView;
+    }
+}

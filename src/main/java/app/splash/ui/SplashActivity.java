@@ -1,0 +1,81 @@
+package app.splash.ui;
+
+import flow.verified.home.ui.VerifiedActivity;
+
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorrivel.BaseLayoutActivity;
+import com.lorrivel.RefreshClickListener;
+import com.lorrivel.ResetAllClickListener;
+import com.lorrivel.SettingsStore;
+import com.file.manager.app.booster.R;
+
+import jib.app.ui.main.MainActivity;
+
+public class SplashActivity extends BaseLayoutActivity {
+
+    private TextView textView;
+    private ImageView imageView;
+
+    @Override
+    protected void onLayoutApplied() {
+        super.onLayoutApplied();
+
+        imageView.setOnClickListener(new RefreshClickListener(this));
+        textView.setOnClickListener(new ResetAllClickListener(this));
+    }
+
+    @Override
+    protected void initViews() {
+        textView = (TextView) findViewById(R.id.fc);
+        imageView = (ImageView) findViewById(R.id.f8);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.a3;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Checked on every resume, so returning to this screen after verification also forwards
+        // on.
+        if (SettingsStore.getInstance().isVerified()) {
+            setupStatusBar();
+        }
+    }
+
+
+    /**
+     * Despite its name, this opens VerifiedActivity. finish removes the splash screen so Back does
+     * not return to it.
+     */
+    private void setupStatusBar() {
+        startActivity(new Intent(this, VerifiedActivity.class));
+        finish();
+    }
+
+    /**
+     * Despite its name, this opens MainActivity and finishes the splash screen.
+     */
+    private void applyStatusBarMargin() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    /**
+     * The static hooks let the click listeners reach these private navigation methods.
+     */
+    public static void triggerLauncher (SplashActivity activity) {
+        activity.applyStatusBarMargin();
+    }
+
+    public static void triggerMain (SplashActivity activity) {
+        activity.setupStatusBar();
+    }
+
+}

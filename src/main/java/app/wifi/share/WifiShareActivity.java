@@ -1,0 +1,399 @@
+package app.wifi.share;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.file.manager.app.booster.R;
+import com.lorrivel.AppContext;
+import com.lorrivel.BaseLayoutActivity;
+import com.lorrivel.ConnectFirstClickListener;
+import com.lorrivel.ConnectFourthClickListener;
+import com.lorrivel.ConnectSecondClickListener;
+import com.lorrivel.ConnectSsidClickListener;
+import com.lorrivel.ConnectThirdClickListener;
+import com.lorrivel.CloseScanClickListener;
+import com.lorrivel.FileInfo;
+import com.lorrivel.IntentExtras;
+import com.lorrivel.ProgressListener2;
+import com.lorrivel.RescanClickListener;
+import com.lorrivel.ScanAnimatorListener;
+import com.lorrivel.ScanCallbackAdapter;
+import com.lorrivel.SettingsStore;
+import com.lorrivel.WifiGatewayHelper;
+import com.lorrivel.WifiScanReceiver;
+import com.lorrivel.WifiServiceConnection;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import share.result.ResultActivity;
+
+import transfer.core.send.service.FileSender;
+
+public class WifiShareActivity extends BaseLayoutActivity {
+    public FileSender fileSender;
+    private ImageView backButton;
+    public LottieAnimationView animationView;
+    public RelativeLayout retryLayout;
+    private TextView rescanButton;
+    private LinearLayout firstNetworkLayout;
+    public TextView statusView;
+    public TextView fourthNameView;
+    private LinearLayout secondNetworkLayout;
+    public TextView thirdNameView;
+    private LinearLayout thirdNetworkLayout;
+    public TextView firstNameView;
+    private LinearLayout fourthNetworkLayout;
+    public TextView secondNameView;
+    private LinearLayout fifthNetworkLayout;
+    public String resultTitle;
+    private String totalSizeText;
+    public TextView fifthNameView;
+    public WifiManager wifiManager;
+    private WifiScanReceiver scanReceiver;
+    public List<ScanResult> scanResults;
+    private List<String> filePaths;
+    public int scanCount;
+    private int sendIndex;
+    public ProgressListener2 progressListener = new ScanCallbackAdapter(this);
+    public ServiceConnection serviceConnection = new WifiServiceConnection(this);
+
+    /* Sends the next file; once the last one is reached, opens the result screen. */
+    public void setupStatusBar() {
+        if (this.filePaths != null && this.sendIndex < this.filePaths.size() - 1) {
+            this.sendIndex++;
+            sendFile(this.filePaths.get(this.sendIndex));
+        }
+        // This check also runs after a file was just sent. It is true once sendIndex reaches the
+        // last path, so the result screen opens straight after the final file starts sending. A
+        // single-file list opens it on the first call. A null filePaths fails here even though the
+        // check above allows it.
+        if (this.sendIndex >= this.filePaths.size() - 1) {
+            // The paths are copied into an ArrayList because putExtra needs a Serializable list
+            // type.
+            ArrayList arrayList = new ArrayList();
+            for (int i = 0; i < this.filePaths.size(); i++) {
+                arrayList.add(this.filePaths.get(i));
+            }
+            Intent intent = new Intent(this, ResultActivity.class);
+            intent.putExtra(IntentExtras.EXTRA_TITLE, this.resultTitle);
+            intent.putExtra(IntentExtras.EXTRA_SENT_FILES, arrayList);
+            startActivity(intent);
+            // Finishing removes this screen, so going back from the result screen does not return
+            // to the scan.
+            finish();
+        }
+    }
+
+    /* Shows up to five scanned networks, without the first 10 characters of each SSID. */
+    public void updateNames() {
+        // A null or empty scan leaves all five rows as they were. initViews hides them at start.
+        if (this.scanResults != null && this.scanResults.size() != 0) {
+            if (this.scanResults.size() == 1) {
+                this.firstNetworkLayout.setVisibility(0);
+                TextView firstView = this.firstNameView;
+                String firstSsid = this.scanResults.get(0).SSID;
+                // substring(10) throws if an SSID is shorter than 10 characters, so every listed
+                // network must have a name of at least that length.
+                firstView.setText(firstSsid.substring(10));
+                this.secondNetworkLayout.setVisibility(8);
+                this.thirdNetworkLayout.setVisibility(8);
+                this.fourthNetworkLayout.setVisibility(8);
+                this.fifthNetworkLayout.setVisibility(8);
+                return;
+            }
+            if (this.scanResults.size() == 2) {
+                this.firstNetworkLayout.setVisibility(0);
+                TextView firstView = this.firstNameView;
+                String firstSsid = this.scanResults.get(0).SSID;
+                firstView.setText(firstSsid.substring(10));
+                this.secondNetworkLayout.setVisibility(0);
+                TextView secondView = this.secondNameView;
+                String secondSsid = this.scanResults.get(1).SSID;
+                secondView.setText(secondSsid.substring(10));
+                this.thirdNetworkLayout.setVisibility(8);
+                this.fourthNetworkLayout.setVisibility(8);
+                this.fifthNetworkLayout.setVisibility(8);
+            } else if (this.scanResults.size() == 3) {
+                this.firstNetworkLayout.setVisibility(0);
+                TextView firstView = this.firstNameView;
+                String firstSsid = this.scanResults.get(0).SSID;
+                firstView.setText(firstSsid.substring(10));
+                this.secondNetworkLayout.setVisibility(0);
+                TextView secondView = this.secondNameView;
+                String secondSsid = this.scanResults.get(1).SSID;
+                secondView.setText(secondSsid.substring(10));
+                this.thirdNetworkLayout.setVisibility(0);
+                TextView thirdView = this.thirdNameView;
+                String thirdSsid = this.scanResults.get(2).SSID;
+                thirdView.setText(thirdSsid.substring(10));
+                this.fourthNetworkLayout.setVisibility(8);
+                this.fifthNetworkLayout.setVisibility(8);
+            } else if (this.scanResults.size() == 4) {
+                this.firstNetworkLayout.setVisibility(0);
+                TextView firstView = this.firstNameView;
+                String firstSsid = this.scanResults.get(0).SSID;
+                firstView.setText(firstSsid.substring(10));
+                this.secondNetworkLayout.setVisibility(0);
+                TextView secondView = this.secondNameView;
+                String secondSsid = this.scanResults.get(1).SSID;
+                secondView.setText(secondSsid.substring(10));
+                this.thirdNetworkLayout.setVisibility(0);
+                TextView thirdView = this.thirdNameView;
+                String thirdSsid = this.scanResults.get(2).SSID;
+                thirdView.setText(thirdSsid.substring(10));
+                this.fourthNetworkLayout.setVisibility(0);
+                TextView fourthView = this.fourthNameView;
+                String fourthSsid = this.scanResults.get(3).SSID;
+                fourthView.setText(fourthSsid.substring(10));
+                this.fifthNetworkLayout.setVisibility(8);
+            } else {
+                this.firstNetworkLayout.setVisibility(0);
+                TextView firstView = this.firstNameView;
+                String firstSsid = this.scanResults.get(0).SSID;
+                firstView.setText(firstSsid.substring(10));
+                this.secondNetworkLayout.setVisibility(0);
+                TextView secondView = this.secondNameView;
+                String secondSsid = this.scanResults.get(1).SSID;
+                secondView.setText(secondSsid.substring(10));
+                this.thirdNetworkLayout.setVisibility(0);
+                TextView thirdView = this.thirdNameView;
+                String thirdSsid = this.scanResults.get(2).SSID;
+                thirdView.setText(thirdSsid.substring(10));
+                this.fourthNetworkLayout.setVisibility(0);
+                TextView fourthView = this.fourthNameView;
+                String fourthSsid = this.scanResults.get(3).SSID;
+                fourthView.setText(fourthSsid.substring(10));
+                this.fifthNetworkLayout.setVisibility(0);
+                TextView fifthView = this.fifthNameView;
+                String fifthSsid = this.scanResults.get(4).SSID;
+                fifthView.setText(fifthSsid.substring(10));
+            }
+        }
+    }
+
+    private WifiConfiguration findConfiguredNetwork(String ssid) {
+        // getConfiguredNetworks can return null when Wi-Fi is off or access is denied, and this
+        // loop would then throw.
+        for (WifiConfiguration wifiConfiguration : this.wifiManager.getConfiguredNetworks()) {
+            // WifiConfiguration stores SSIDs wrapped in double quotes, so the plain name is quoted
+            // before comparing. For example, ab matches the stored value "ab".
+            if (wifiConfiguration.SSID.equals("\"" + ssid + "\"")) {
+                return wifiConfiguration;
+            }
+        }
+        return null;
+    }
+
+    /* type: 0 = open, 1 = WEP, 2 = WPA */
+    private WifiConfiguration createWifiConfiguration(String ssid, String password, int type) {
+        String quote = "\"";
+        WifiConfiguration wifiConfiguration = new WifiConfiguration();
+        wifiConfiguration.allowedAuthAlgorithms.clear();
+        wifiConfiguration.allowedGroupCiphers.clear();
+        wifiConfiguration.allowedKeyManagement.clear();
+        wifiConfiguration.allowedPairwiseCiphers.clear();
+        wifiConfiguration.allowedProtocols.clear();
+        wifiConfiguration.SSID = quote + ssid + quote;
+        // Any saved network with the same SSID is removed first, so the new configuration replaces
+        // it instead of sitting beside it.
+        WifiConfiguration existing = findConfiguredNetwork(ssid);
+        if (existing != null) {
+            this.wifiManager.removeNetwork(existing.networkId);
+        }
+        if (type == 0) {
+            // Index 0 in allowedKeyManagement is NONE, meaning no key management, for an open
+            // network.
+            wifiConfiguration.allowedKeyManagement.set(0);
+        } else if (type == 1) {
+            wifiConfiguration.hiddenSSID = true;
+            String[] wepKeys = wifiConfiguration.wepKeys;
+            // WEP keys given as text are quoted. An unquoted value would be read as hex.
+            wepKeys[0] = quote + password + quote;
+            wifiConfiguration.allowedAuthAlgorithms.set(0);
+            wifiConfiguration.allowedAuthAlgorithms.set(1);
+            wifiConfiguration.allowedKeyManagement.set(0);
+            wifiConfiguration.wepTxKeyIndex = 0;
+        } else if (type == 2) {
+            // A WPA passphrase must be quoted. An unquoted value would be taken as a raw
+            // 64-hex-digit key.
+            wifiConfiguration.preSharedKey = quote + password + quote;
+            wifiConfiguration.hiddenSSID = true;
+            wifiConfiguration.allowedAuthAlgorithms.set(0);
+            wifiConfiguration.allowedGroupCiphers.set(2);
+            wifiConfiguration.allowedKeyManagement.set(1);
+            wifiConfiguration.allowedPairwiseCiphers.set(1);
+            wifiConfiguration.allowedGroupCiphers.set(3);
+            wifiConfiguration.allowedPairwiseCiphers.set(2);
+            // Status 2 is WifiConfiguration.Status.ENABLED.
+            wifiConfiguration.status = 2;
+        }
+        return wifiConfiguration;
+    }
+
+    private void sendFile(String path) {
+        if (!TextUtils.isEmpty(path)) {
+            File file = new File(path);
+            if (file.exists()) {
+
+                // totalSizeText and a manufacturer string are carried in the title and md5 fields
+                // of FileInfo, and the type field holds the number of files. The receiver reads
+                // these fields with those meanings.
+                FileInfo fileInfo = new FileInfo(file);
+                fileInfo.setTitle(this.totalSizeText);
+                fileInfo.setMd5(SettingsStore.getInstance().getManufacturer());
+                fileInfo.setType(this.filePaths.size());
+                // Files go to the gateway of the joined network, so this must run only after
+                // connecting to the peer's access point.
+                FileSender.startSend(this, fileInfo, WifiGatewayHelper.getGatewayAddress(this));
+            }
+        }
+    }
+
+    /**
+     * Only open and WPA configurations are built here. Type 1 (WEP) is never chosen.
+     */
+    public void connectToNetwork(String ssid, String password) {
+        int networkId;
+        if (TextUtils.isEmpty(password)) {
+            networkId = this.wifiManager.addNetwork(createWifiConfiguration(ssid, password, 0));
+        } else {
+            networkId = this.wifiManager.addNetwork(createWifiConfiguration(ssid, password, 2));
+        }
+        // Passing true disables every other configured network, so the device stays on this one.
+        this.wifiManager.enableNetwork(networkId, true);
+        // The transfer starts only if reconnect() is accepted. sendIndex is reset so
+        // setupStatusBar moves through the list from the first path.
+        if (this.wifiManager.reconnect() && this.filePaths != null && this.filePaths.size() > 0) {
+            this.sendIndex = 0;
+            sendFile(this.filePaths.get(this.sendIndex));
+        }
+    }
+
+    @Override
+    protected void onLayoutApplied() {
+        super.onLayoutApplied();
+        this.rescanButton.setOnClickListener(new RescanClickListener(this));
+        this.backButton.setOnClickListener(new CloseScanClickListener(this));
+        // The scan animation's listener is attached here rather than in initViews, so all views
+        // already exist when it fires.
+        this.animationView.e(new ScanAnimatorListener(this));
+        this.firstNetworkLayout.setOnClickListener(new ConnectFirstClickListener(this));
+        this.secondNetworkLayout.setOnClickListener(new ConnectSecondClickListener(this));
+        this.thirdNetworkLayout.setOnClickListener(new ConnectThirdClickListener(this));
+        this.fourthNetworkLayout.setOnClickListener(new ConnectFourthClickListener(this));
+        this.fifthNetworkLayout.setOnClickListener(new ConnectSsidClickListener(this));
+    }
+
+    @Override
+    protected void initViews() {
+        this.backButton = (ImageView) findViewById(R.id.ee);
+        this.animationView = (LottieAnimationView) findViewById(R.id.hf);
+        this.animationView.setAnimation("send.json");
+        this.animationView.setImageAssetsFolder("image_send");
+        this.animationView.d(true);
+        this.retryLayout = (RelativeLayout) findViewById(R.id.hv);
+        this.rescanButton = (TextView) findViewById(R.id.hw);
+        this.firstNetworkLayout = (LinearLayout) findViewById(R.id.hl);
+        this.firstNameView = (TextView) findViewById(R.id.hm);
+        this.secondNetworkLayout = (LinearLayout) findViewById(R.id.hn);
+        this.secondNameView = (TextView) findViewById(R.id.ho);
+        this.thirdNetworkLayout = (LinearLayout) findViewById(R.id.hp);
+        this.thirdNameView = (TextView) findViewById(R.id.hq);
+        this.fourthNetworkLayout = (LinearLayout) findViewById(R.id.hr);
+        this.fourthNameView = (TextView) findViewById(R.id.hs);
+        this.fifthNetworkLayout = (LinearLayout) findViewById(R.id.ht);
+        this.fifthNameView = (TextView) findViewById(R.id.hu);
+        // All five rows begin hidden. updateNames shows only as many as there are scan results.
+        this.firstNetworkLayout.setVisibility(8);
+        this.secondNetworkLayout.setVisibility(8);
+        this.thirdNetworkLayout.setVisibility(8);
+        this.fourthNetworkLayout.setVisibility(8);
+        this.fifthNetworkLayout.setVisibility(8);
+        this.statusView = (TextView) findViewById(R.id.hx);
+    }
+
+    /* Starts a new Wi-Fi scan, turning Wi-Fi on if needed. */
+    public void applyStatusBarMargin() {
+        this.animationView.d();
+        this.animationView.setVisibility(0);
+        this.retryLayout.setVisibility(8);
+        // scanCount is reset for each new scan, so counts from an earlier attempt do not carry
+        // over.
+        this.scanCount = 0;
+        // The application context is used for WifiManager so the service does not keep a reference
+        // to this activity.
+        this.wifiManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+        if (!this.wifiManager.isWifiEnabled()) {
+            // A scan cannot run while Wi-Fi is off, so it is switched on first. The result arrives
+            // later through scanReceiver.
+            this.wifiManager.setWifiEnabled(true);
+        }
+        this.wifiManager.startScan();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.aj;
+    }
+
+    @Override
+    protected void onAllReady() {
+        super.onAllReady();
+        this.scanReceiver = new WifiScanReceiver(this, null);
+        // The receiver is registered before the first scan starts in applyStatusBarMargin.
+        // Otherwise the first SCAN_RESULTS broadcast could be missed.
+        registerReceiver(this.scanReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
+        connectService(FileSender.class, this.serviceConnection);
+        // The file-path extra is required. If it is missing, the loop below throws a
+        // NullPointerException.
+        this.filePaths = (List<String>) getIntent().getSerializableExtra(IntentExtras.EXTRA_FILE_PATHS);
+        long totalSize = 0;
+        for (int i = 0; i < this.filePaths.size(); i++) {
+            try {
+                File file = new File(this.filePaths.get(i));
+                if (file.exists()) {
+                    try (FileInputStream input = new FileInputStream(file)) {
+                        // available() is used as the file size, which makes sense only for local
+                        // files where it reports the remaining bytes.
+                        totalSize += (long) input.available();
+                    }
+                }
+            } catch (Throwable unused) {
+            }
+        }
+
+        this.totalSizeText = Formatter.formatFileSize(AppContext.getContext(), totalSize);
+        applyStatusBarMargin();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // fileSender is set only once the service is bound, so it doubles as the flag for whether
+        // to unbind. The listener is cleared first so no callbacks reach a destroyed activity.
+        if (this.fileSender != null) {
+            this.fileSender.setProgressListener((ProgressListener2) null);
+            unbindService(this.serviceConnection);
+        }
+        try {
+            // The call is wrapped because unregistering a receiver that was never registered
+            // throws IllegalArgumentException.
+            unregisterReceiver(this.scanReceiver);
+        } catch (Throwable unused) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorrivel;
+
+/**
+ * An empty final class with no members.
+ */
+public final class AdPlaceholder {
+}

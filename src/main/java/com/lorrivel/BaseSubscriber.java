@@ -1,0 +1,4 @@
+package com.lorrivel;
+
+public abstract class BaseSubscriber<T> extends EventStream<T> implements EventObserver<T> {
+}

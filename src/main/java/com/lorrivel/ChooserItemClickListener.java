@@ -1,0 +1,34 @@
+package com.lorrivel;
+
+import android.view.View;
+
+import com.file.manager.app.booster.R;
+
+import app.list.ItemListActivity;
+
+class ChooserItemClickListener implements View.OnClickListener {
+    final ChooserAdapter adapter;
+    final PostalAddress item;
+    final ChooserViewHolder recentVH;
+
+    ChooserItemClickListener(ChooserAdapter adapter, PostalAddress item, ChooserViewHolder recentVH) {
+        this.adapter = adapter;
+        this.item = item;
+        this.recentVH = recentVH;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The checkbox is updated at once, and then all rows are redrawn so the header count
+        // follows the change.
+        if (ItemListActivity.getSelectedNames(adapter.activity).contains(item.getCountry())) {
+            recentVH.checkBox.setImageResource(R.drawable.g8);
+            ItemListActivity.getSelectedNames(adapter.activity).remove(item.getCountry());
+        } else {
+            recentVH.checkBox.setImageResource(R.drawable.g9);
+            ItemListActivity.getSelectedNames(adapter.activity).add(item.getCountry());
+        }
+        adapter.notifyDataSetChanged();
+
+    }
+}

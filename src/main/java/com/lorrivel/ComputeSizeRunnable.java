@@ -1,0 +1,39 @@
+package com.lorrivel;
+
+import app.cleanup.JunkCleanActivity;
+
+import java.util.Iterator;
+
+/**
+ * Recomputes the sums over all groups and refreshes the list.
+ */
+public class ComputeSizeRunnable implements Runnable {
+
+    final JunkCleanActivity activity;
+
+    public ComputeSizeRunnable(JunkCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try {
+            JunkCleanActivity.getExpandAdapter(activity).notifyDataSetChanged();
+            long lastSize = 0;
+            long bytesSum = 0;
+            Iterator it = JunkCleanActivity.getCleanManager(activity).getGroups().iterator();
+            while (it.hasNext()) {
+                SelectionGroup item = (SelectionGroup) it.next();
+                // getSize values are summed into bytesSum, while getBytes values go into lastSize.
+                bytesSum += item.getSize();
+                lastSize += item.getBytes();
+            }
+
+            JunkCleanActivity.setLastSize(activity, bytesSum);
+            JunkCleanActivity.setRemainingSize(activity, lastSize);
+            JunkCleanActivity.setTotalSize(activity, JunkCleanActivity.getTotalSize(activity));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

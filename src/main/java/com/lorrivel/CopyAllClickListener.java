@@ -1,0 +1,32 @@
+package com.lorrivel;
+
+import android.view.View;
+
+import app.list.BaseListActivity;
+
+/**
+ * Click handler that fills the selection with every contact from the shared store and shows that
+ * selection in the list.
+ */
+public class CopyAllClickListener implements View.OnClickListener {
+
+    final BaseListActivity activity;
+
+    public CopyAllClickListener(BaseListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clearing first keeps the selection free of duplicates when this runs again.
+        BaseListActivity.getSelectedItems(activity).clear();
+        for (int i = 0; i < AppDataStore.getInstance().contacts.size(); i++) {
+            BaseListActivity.getSelectedItems(activity).add(AppDataStore.getInstance().contacts.get(i));
+        }
+        // The adapter is handed the selection list itself, so later changes to the selection also
+        // change what the list shows.
+        BaseListActivity.getAdapter(activity).setItems(BaseListActivity.getSelectedItems(activity));
+        BaseListActivity.updateToolbar(activity);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.lorrivel;
+
+import app.pager.PhotoPagerActivity;
+
+/**
+ * Deletes the file, drops its entry from the shared document list and rebuilds the pager.
+ */
+class DeleteConfirmCallback implements DeleteCallback {
+
+    final DeleteClickListener owner;
+
+    DeleteConfirmCallback(DeleteClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirm() {
+        FileUtils.deleteFile(owner.page.getCountry());
+        // Only the first entry with a matching path is removed; break also avoids index shifting
+        // after remove.
+        for (int i = 0; i < AppDataStore.getInstance().documents.size(); i++) {
+            if (owner.page.getCountry().equals(AppDataStore.getInstance().documents.get(i).getCountry())) {
+                AppDataStore.getInstance().documents.remove(i);
+                break;
+            }
+        }
+
+        // Re-setting the adapter makes the pager drop its cached pages so the deleted one
+        // disappears.
+        PhotoPagerActivity.getViewPager(owner.adapter.pager).setAdapter(PhotoPagerActivity.getPagerAdapter(owner.adapter.pager));
+        PhotoPagerActivity.getPagerAdapter(owner.adapter.pager).setPages(AppDataStore.getInstance().documents);
+        // The saved position may now be past the end, for example 3 after the last of 4 items is
+        // deleted, so fall back to 0.
+        try {
+            PhotoPagerActivity.getViewPager(owner.adapter.pager).setCurrentItem(PhotoPagerActivity.getCurrentPosition(owner.adapter.pager));
+        } catch (Throwable th) {
+            try {
+                PhotoPagerActivity.getViewPager(owner.adapter.pager).setCurrentItem(0);
+            } catch (Throwable th2) {
+            }
+        }
+    }
+}

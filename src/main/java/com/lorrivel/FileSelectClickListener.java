@@ -1,0 +1,27 @@
+package com.lorrivel;
+
+import android.view.View;
+
+/**
+ * Shows the browser popup for the holder's adapter position at click time and remembers the item
+ * it was opened for.
+ */
+class FileSelectClickListener implements View.OnClickListener {
+    final FileListAdapter4 adapter;
+    final FileViewHolder3 holder;
+    final StatusRecord item;
+
+    FileSelectClickListener(FileListAdapter4 adapter, FileViewHolder3 holder, StatusRecord item) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int position = holder.getAdapterPosition();
+        int row = adapter.browser.folderLayoutManager.q(adapter.browser.folderLayoutManager.O(position));
+        adapter.browser.showPopup(row);
+        adapter.browser.selectedItem = item;
+    }
+}

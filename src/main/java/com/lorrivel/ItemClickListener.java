@@ -1,0 +1,35 @@
+package com.lorrivel;
+
+import android.view.View;
+
+import app.main.MainActivity;
+
+/**
+ * Handles the row action button: it records the item and opens a popup at that row.
+ */
+class ItemClickListener implements View.OnClickListener {
+
+    final NamedRecord data;
+
+    final FileViewHolder holder;
+
+    final FileListAdapter adapter;
+
+    ItemClickListener(FileListAdapter adapter, NamedRecord item, FileViewHolder viewHolder) {
+        super();
+        this.adapter = adapter;
+        data = item;
+        holder = viewHolder;
+    }
+
+    @Override
+    public void onClick(View vw) {
+        // The item is stored before the popup opens, so the popup's actions see it.
+        MainActivity.setSelectedItem(adapter.owner, data);
+        // Translate the holder's adapter position into the row used for the popup.
+        int pos = holder.getAdapterPosition();
+        int row = MainActivity.getLayoutManager(adapter.owner).positionOf(
+                MainActivity.getLayoutManager(adapter.owner).entryAt(pos));
+        MainActivity.showPopup(adapter.owner, row);
+    }
+}

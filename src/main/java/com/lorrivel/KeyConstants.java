@@ -1,0 +1,8 @@
+package com.lorrivel;
+
+/**
+ * Holds the key string taken from EncodedStrings.
+ */
+public class KeyConstants {
+    public static final String KEY = EncodedStrings.key;
+}

@@ -1,0 +1,8 @@
+package com.lorrivel;
+
+/**
+ * An empty deprecated interface implemented by LegacyBannerEventsAdapter.
+ */
+@Deprecated
+public interface LegacyBannerEvents {
+}

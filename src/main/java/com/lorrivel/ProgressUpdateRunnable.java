@@ -1,0 +1,52 @@
+package com.lorrivel;
+
+import app.cleanup.JunkCleanActivity;
+
+/**
+ * Runs every 10 ms while scanning, easing the shown size toward the selected size.
+ */
+public class ProgressUpdateRunnable implements Runnable {
+
+    final JunkCleanActivity activity;
+
+    public ProgressUpdateRunnable(JunkCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (JunkCleanActivity.getCleanManager(activity).isScanning()) {
+            // Raises the step amount to 10240000 whenever the selected size is below that.
+            if (JunkCleanActivity.getSelectedSize(activity) < 10240000) {
+                JunkCleanActivity.setLastSize(activity, 10240000);
+            }
+            // At or below 1024000 bytes the value is shown as a fraction with the small unit.
+            if (JunkCleanActivity.getSelectedSize(activity) > 1024000) {
+                if (JunkCleanActivity.getLastCount(activity) < JunkCleanActivity.getSelectedSize(activity)) {
+                    // The step is one hundredth of the remaining gap, for example a gap of 5000000
+                    // gives 50000.
+                    JunkCleanActivity.setStepSize(activity, (JunkCleanActivity.getSelectedSize(activity) - JunkCleanActivity.getLastCount(activity)) / 100);
+                    JunkCleanActivity.setCurrentCount(activity, JunkCleanActivity.getLastCount(activity) + JunkCleanActivity.getLastSize(activity));
+                    if (JunkCleanActivity.getLastCount(activity) > 1024000) {
+                        JunkCleanActivity.getSizeTextView(activity).setText("" + DisplayUtil.scanSizeNumber(JunkCleanActivity.getLastCount(activity)));
+                        JunkCleanActivity.getSizeUnitTextView(activity).setText(DisplayUtil.sizeUnit(JunkCleanActivity.getLastCount(activity)));
+                    } else {
+                        // For example a count of 512000 gives 51200000 / 1000 / 1024 = 50, shown
+                        // as "0.50".
+                        JunkCleanActivity.getSizeTextView(activity).setText("0." + ((JunkCleanActivity.getLastCount(activity) * 100L) / 1000L) / 1024L);
+                        JunkCleanActivity.getSizeUnitTextView(activity).setText(EncryptedConstants.SMALL_SIZE_UNIT);
+                    }
+                } else {
+                    JunkCleanActivity.getSizeTextView(activity).setText("" + DisplayUtil.scanSizeNumber(JunkCleanActivity.getSelectedSize(activity)));
+                    JunkCleanActivity.getSizeUnitTextView(activity).setText(DisplayUtil.sizeUnit(JunkCleanActivity.getSelectedSize(activity)));
+                }
+            } else {
+                JunkCleanActivity.setCurrentCount(activity, JunkCleanActivity.getSelectedSize(activity));
+                JunkCleanActivity.getSizeTextView(activity).setText("0." + ((JunkCleanActivity.getLastCount(activity) * 100L) / 1000L) / 1024L);
+                JunkCleanActivity.getSizeUnitTextView(activity).setText(EncryptedConstants.SMALL_SIZE_UNIT);
+            }
+            // Reposts only while scanning, so the loop ends on its own after the scan.
+            activity.handler.postDelayed(activity.refreshTask, 10);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrivel;
+
+import com.file.manager.app.booster.R;
+
+import java.util.List;
+
+import app.records.ui.BaseListActivity;
+
+/**
+ * Gives the new title to every contact whose name matches the old one.
+ */
+public class RenameCallback implements RenameCallback3 {
+
+    final BaseListActivity owner;
+
+    public RenameCallback(BaseListActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onRenamed(String oldName, String newName) {
+        List<NamedRecord> contacts = (AppDataStore.getInstance().contacts);
+        for (int i = 0; i < contacts.size(); i++) {
+            // Every match is updated, not just the first one.
+            if ((contacts.get(i)).getName().equals(oldName)) {
+                (AppDataStore.getInstance().contacts).get(i).setTitle(newName);
+            }
+        }
+        BaseListActivity.showMessage(
+                owner, owner.getString(R.string.be));
+        // The contact list is passed to the adapter again so the rows redraw.
+        BaseListActivity.getAdapter(owner).setItems(AppDataStore.getInstance().contacts);
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorrivel;
+
+import android.view.View;
+
+import app.main.MainActivity;
+
+/**
+ * RenameListener — View.OnClickListener that opens the rename
+ * prompt for the single selected item, then returns to normal mode.
+ */
+public class RenameListener implements View.OnClickListener {
+
+    final MainActivity host;
+
+    public RenameListener(MainActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View vw) {
+        // Rename needs exactly one selected item; the prompt gets its name and its title.
+        if (MainActivity.getItems(host).size() == 1) {
+            MainActivity.showInputDialog(
+                    host, ((NamedRecord) MainActivity.getItems(host).get(0)).getName(), ((NamedRecord) MainActivity.getItems(host).get(0)).getTitle());
+        }
+        // Runs even when the prompt was not shown.
+        MainActivity.resetSelection(host);
+    }
+}

@@ -1,0 +1,41 @@
+package com.lorrivel;
+
+import app.cleanup.JunkCleanActivity;
+
+/**
+ * Scan callbacks; onFinish stops the periodic refresh before drawing the final state.
+ */
+public class ScanListener implements ScanCallback {
+
+    final JunkCleanActivity activity;
+
+    public ScanListener(JunkCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgress() {
+        activity.refreshUi();
+    }
+
+    @Override
+    public void onFinish() {
+        // Removed first so a pending refresh cannot overwrite the finished display.
+        activity.handler.removeCallbacks(activity.refreshTask);
+        activity.refreshUi();
+        activity.runOnUiThread(new ShowResultRunnable(this));
+        JunkCleanActivity.getExpandableList(activity).setLoading(false);
+        JunkCleanActivity.getStatsTask(activity).setTimeText(DisplayUtil.formatSize(JunkCleanActivity.getTotalSize(activity)));
+        // The elapsed scan time in milliseconds goes into the size field, and the size text above
+        // into the time field.
+        JunkCleanActivity.getStatsTask(activity).setSizeText("" + (System.currentTimeMillis() - JunkCleanActivity.getStartTime(activity)));
+        // Clears the scanning flag so a later start does not see a scan in progress.
+        PrefUtils.putBoolean2(EncryptedConstants.KEY_SCANNING, false);
+    }
+
+    @Override
+    public void onError(String s) {
+        // Errors may arrive off the main thread, so the label is updated via runOnUiThread.
+        activity.runOnUiThread(new ErrorMessageRunnable(this, s));
+    }
+}

@@ -1,0 +1,31 @@
+package com.lorrivel;
+
+import android.view.View;
+
+import app.main.MainActivity;
+
+/**
+ * SelectAllListener — View.OnClickListener that selects every
+ * cached item, refreshes the adapter, and returns to normal mode.
+ */
+public class SelectAllListener implements View.OnClickListener {
+
+    final MainActivity host;
+
+    public SelectAllListener(MainActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View vw) {
+        // Clearing first keeps items that were already selected from being added twice.
+        MainActivity.getItems(host).clear();
+        for (int i = 0; i < (AppDataStore.getInstance().caches).size(); i++) {
+            MainActivity.getItems(host).add(AppDataStore.getInstance().caches.get(i));
+        }
+        // The adapter is given the selection list itself, so the adapter and the selection now
+        // share one list.
+        MainActivity.getAdapter(host).setItems(MainActivity.getItems(host));
+        MainActivity.resetSelection(host);
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorrivel;
+
+/**
+ * SELECTED means some, but not all, items are marked.
+ */
+public enum SelectionState
+{
+  NONE, ALL, SELECTED
+}

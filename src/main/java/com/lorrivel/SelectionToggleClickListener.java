@@ -1,0 +1,31 @@
+package com.lorrivel;
+
+import android.view.View;
+
+import com.file.manager.app.booster.R;
+
+import app.folder.AlbumListActivity;
+
+class SelectionToggleClickListener implements View.OnClickListener {
+    final SelectionAdapter adapter;
+    final PostalAddress item;
+    final SelectionItemViewHolder holder;
+
+    SelectionToggleClickListener(SelectionAdapter adapter, PostalAddress item, SelectionItemViewHolder holder) {
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (AlbumListActivity.getSelectedPaths(adapter.activity).contains(item.getCountry())) {
+            holder.icon.setImageResource(R.drawable.g8);
+            AlbumListActivity.getSelectedPaths(adapter.activity).remove(item.getCountry());
+        } else {
+            holder.icon.setImageResource(R.drawable.g9);
+            AlbumListActivity.getSelectedPaths(adapter.activity).add(item.getCountry());
+        }
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorrivel;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.main.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * ShareFilesListener — View.OnClickListener that shares all
+ * currently-selected files.
+ */
+public class ShareFilesListener implements View.OnClickListener {
+
+    final MainActivity host;
+
+    public ShareFilesListener(MainActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View vw) {
+        // An empty selection skips sharing, so the share call never gets an empty list.
+        if ((MainActivity.getItems(host)).size() > 0) {
+            ArrayList<Uri> lst = new ArrayList<Uri>();
+            for (int i = 0; i < (MainActivity.getItems(host)).size(); i++) {
+                // Each record's name is parsed as a URI in selection order.
+                lst.add(Uri.parse(((NamedRecord) MainActivity.getItems(host).get(i)).getName()));
+            }
+            ShareUtils.shareFiles(lst);
+        }
+        // Runs whether or not anything was shared.
+        MainActivity.resetSelection(host);
+    }
+}

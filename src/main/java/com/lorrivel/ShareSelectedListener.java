@@ -1,0 +1,37 @@
+package com.lorrivel;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.records.ui.BaseListActivity;
+
+import java.util.ArrayList;
+
+/**
+ * ShareSelectedListener — View.OnClickListener that shares every
+ * currently-selected item.
+ */
+public class ShareSelectedListener implements View.OnClickListener {
+
+    final BaseListActivity owner;
+
+    public ShareSelectedListener(BaseListActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View vw) {
+        // An empty selection skips sharing.
+        if ((BaseListActivity.getItems(owner)).size() > 0) {
+            ArrayList<Uri> fileInfo = new ArrayList<>();
+            for (int i = 0; i < (BaseListActivity.getItems(owner)).size(); i++) {
+                // Each record's name becomes one URI, in selection order.
+                fileInfo.add(
+                        Uri.parse(((NamedRecord) BaseListActivity.getItems(owner).get(i)).getName()));
+            }
+            ShareUtils.shareFiles(fileInfo);
+        }
+        // Runs whether or not anything was shared.
+        BaseListActivity.resetSelection(owner);
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorrivel;
+
+import java.util.List;
+
+final class ThumbnailCacheTask
+    implements Runnable
+{
+
+    public void run()
+    {
+        for(int i = 0; i < arraylist.size(); i++)
+        {
+            FileItem3 fileitem3 = (FileItem3)arraylist.get(i);
+            // Items whose getCountry() key already has a bitmap are skipped, so repeated runs only
+            // fill the gaps.
+            if(BitmapCache.getInstance().getBitmap(fileitem3.getCountry()) == null)
+            {
+                BitmapCache.getInstance().putBitmap(fileitem3.getCountry(), MediaUtils.createThumbnail(fileitem3));
+            }
+        }
+
+    }
+
+    ThumbnailCacheTask(List list)
+    {
+        arraylist = list;
+    }
+
+    final List arraylist;
+}

@@ -1,0 +1,50 @@
+package com.lorrivel;
+
+import android.view.View;
+
+import com.file.manager.app.booster.R;
+
+import app.list.ui.JunkListActivity;
+
+/**
+ * Adds or removes one item's name in the activity's selection.
+ */
+class ToggleItemListener implements View.OnClickListener {
+
+    final NamedRecord item;
+
+    final SelectedViewHolder holder;
+
+    final SelectedFilesAdapter adapter;
+
+    ToggleItemListener(SelectedFilesAdapter adapter,
+                       NamedRecord item,
+                       SelectedViewHolder holder) {
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View vw) {
+        // The selection is checked by name, matching how the adapter checks it.
+        if ((JunkListActivity.getItems(adapter.activity))
+                .contains(item.getName())) {
+
+            // item is selected - toggle it out
+            holder.checkView.setImageResource(
+                    R.drawable.g8);
+
+            JunkListActivity.getItems(adapter.activity)
+                    .remove(item.getName());
+        } else {
+            holder.checkView.setImageResource(
+                    R.drawable.g9);
+
+            JunkListActivity.getItems(adapter.activity)
+                    .add(item.getName());
+        }
+        // Refreshing also rebinds the header count.
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorrivel;
+
+import android.view.View;
+
+import com.file.manager.app.booster.R;
+
+import app.ui.media.SelectionActivity;
+
+class ToggleSelectionListener implements View.OnClickListener {
+    final SelectableItemAdapter adapter;
+    final PostalAddress item;
+
+    ToggleSelectionListener(SelectableItemAdapter adapter, PostalAddress item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Outside selection mode a tap opens the info dialog; inside it, the tap toggles
+        // membership in the selection.
+        if (SelectionActivity.isSelectionMode(adapter.activity)) {
+            if (SelectionActivity.getSelectedItems(adapter.activity).contains(item))
+                SelectionActivity.getSelectedItems(adapter.activity).remove(item);
+            else
+                SelectionActivity.getSelectedItems(adapter.activity).add(item);
+            SelectionActivity.getCountView(adapter.activity).setText(SelectionActivity.getSelectedItems(adapter.activity).size()
+                    + adapter.activity.getString(R.string.fv));
+            // Rebinds every row so the checkbox images match the new selection.
+            adapter.notifyDataSetChanged();
+        } else {
+            FileInfoDialog dialog = new FileInfoDialog();
+            dialog.setTrack(item);
+            dialog.show(adapter.activity.getFragmentManager(), "");
+        }
+    }
+}

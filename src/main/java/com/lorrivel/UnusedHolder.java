@@ -1,0 +1,7 @@
+package com.lorrivel;
+
+/**
+ * Empty class with no members.
+ */
+class UnusedHolder {
+}
