@@ -14,7 +14,7 @@ public class SaveNameListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Surrounding whitespace is trimmed before storing; an empty result is stored as is.
-        DeviceStateStore.getInstance().setManufacturer(SaveNameActivity.getNameInput(activity).getText().toString().trim());
+        SettingsStore.getInstance().setManufacturer(SaveNameActivity.getNameInput(activity).getText().toString().trim());
         activity.finish();
     }
 }

@@ -1,7 +1,5 @@
 package app.splash.ui;
 
-import flow.verified.home.ui.VerifiedActivity;
-
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,11 +49,11 @@ public class SplashActivity extends BaseLayoutActivity {
 
 
     /**
-     * Despite its name, this opens VerifiedActivity. finish removes the splash screen so Back does
-     * not return to it.
+     * Despite its name, this opens the verified home, MainActivity. finish removes the splash
+     * screen so Back does not return to it.
      */
     private void setupStatusBar() {
-        startActivity(new Intent(this, VerifiedActivity.class));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 

@@ -1,0 +1,29 @@
+package com.file.manager.app.booster;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.lorrivel.AppContext;
+
+/**
+ * The application: makes its context reachable through AppContext before any screen starts.
+ * Events go to the log only; no analytics service is attached.
+ */
+public class TrackerManager extends Application {
+
+    private static final String TAG = "TrackerManager";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.setContext(this);
+    }
+
+    public static void logEvent(String event) {
+        Log.i(TAG, "event " + event);
+    }
+
+    public static void report(TrackerManager manager) {
+        Log.i(TAG, "report " + manager.getPackageName());
+    }
+}

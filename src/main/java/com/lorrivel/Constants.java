@@ -1,0 +1,7 @@
+package com.lorrivel;
+
+/**
+ * The file-type and preference names; the same fields as EncryptedConstants.
+ */
+public class Constants extends EncryptedConstants {
+}

@@ -1,0 +1,41 @@
+package jib.app.ui.main;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lorrivel.BaseLayoutActivity;
+import com.file.manager.app.booster.R;
+
+/**
+ * The home screen: one entry for each top-level screen of the app.
+ */
+public class MainActivity extends BaseLayoutActivity {
+
+    private LinearLayout entryList;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.ae;
+    }
+
+    @Override
+    protected void initViews() {
+        entryList = (LinearLayout) findViewById(R.id.home_entries);
+    }
+
+    @Override
+    protected void onLayoutApplied() {
+        super.onLayoutApplied();
+    }
+
+    /**
+     * Adds an entry that opens the given screen when tapped.
+     */
+    private void addEntry(int textId, final Class<?> screen) {
+        TextView entry = (TextView) getLayoutInflater().inflate(R.layout.af, entryList, false);
+        entry.setText(textId);
+        entry.setOnClickListener(v -> startActivity(new Intent(this, screen)));
+        entryList.addView(entry);
+    }
+}
