@@ -23,10 +23,10 @@ import org.json.JSONObject;
        * string and 10 is 64-bit integer, using Thrift type codes. The ids 1, 2, 3 and 10 must
        * match the cases in read.
        */
-      public static final LazyDecryptedString NAME_FIELD = new LazyDecryptedString("4761E96335346E3DA9346B2C57E928EA", (byte) 11, (short) 1, SecureConfig.getInstance());
-      public static final LazyDecryptedString EMAIL_FIELD = new LazyDecryptedString("F224E4D52F1B897DE8922B8F54D8E477", (byte) 11, (short) 2, SecureConfig.getInstance());
-      public static final LazyDecryptedString PHONE_FIELD = new LazyDecryptedString("3C3149275A0F1723E51FD812335EF8ED", (byte) 11, (short) 3, SecureConfig.getInstance());
-      public static final LazyDecryptedString UPDATED_AT_FIELD = new LazyDecryptedString("EA03B17FFA74F6D70A7D0978FB63B114", (byte) 10, (short) 10, SecureConfig.getInstance());
+      public static final LazyDecryptedString NAME_FIELD = new LazyDecryptedString("4761E96335346E3DA9346B2C57E928EA", (byte) 11, (short) 1, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString EMAIL_FIELD = new LazyDecryptedString("F224E4D52F1B897DE8922B8F54D8E477", (byte) 11, (short) 2, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString PHONE_FIELD = new LazyDecryptedString("3C3149275A0F1723E51FD812335EF8ED", (byte) 11, (short) 3, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString UPDATED_AT_FIELD = new LazyDecryptedString("EA03B17FFA74F6D70A7D0978FB63B114", (byte) 10, (short) 10, DefaultAesCipher.getInstance());
 
       public Contact()
       {
@@ -62,7 +62,7 @@ import org.json.JSONObject;
           }
           // updatedAt has no null state, so it is always written.
           oprot.writeFieldBegin(UPDATED_AT_FIELD);
-          oprot.writeLong(updatedAt);
+          oprot.writeI64(updatedAt);
           oprot.writeFieldEnd();
           oprot.writeFieldStop();
           oprot.writeStructEnd();
@@ -131,7 +131,7 @@ import org.json.JSONObject;
 
                   case 10:
                       if (schemeField.type == 10) {
-                          updatedAt = iprot.readLong();
+                          updatedAt = iprot.readI64();
                           // Records that field 10 was actually present, since a value of 0 can't
                           // be told apart from absence.
                           setUpdatedAtPresent(true);

@@ -21,8 +21,8 @@ import org.json.JSONObject;
       /**
        * Type 12 is struct and 15 is list. The ids 1 and 10 must match read.
        */
-      public static final LazyDecryptedString OWNER_FIELD = new LazyDecryptedString("8F6612F0C28ED5711BAAE93A57C0D637", (byte) 12, (short) 1, SecureConfig.getInstance());
-      public static final LazyDecryptedString CONTACTS_FIELD = new LazyDecryptedString("0B25256841DEED62AC166D40CD32007A", (byte) 15, (short) 10, SecureConfig.getInstance());
+      public static final LazyDecryptedString OWNER_FIELD = new LazyDecryptedString("8F6612F0C28ED5711BAAE93A57C0D637", (byte) 12, (short) 1, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString CONTACTS_FIELD = new LazyDecryptedString("0B25256841DEED62AC166D40CD32007A", (byte) 15, (short) 10, DefaultAesCipher.getInstance());
 
       public ContactBook()
       {

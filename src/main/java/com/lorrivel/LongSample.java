@@ -9,10 +9,10 @@ import org.json.JSONObject;
 public class LongSample implements ThriftStruct {
   private static final StructDesc STRUCT_DESC = new StructDesc("");
 
-  public static final LazyDecryptedString COUNT_DESC = new LazyDecryptedString("97CAD5E42C1140FE056929C5774ACB18", (byte)10, (short)1, SecureConfig.getInstance());
-  public static final LazyDecryptedString START_DESC = new LazyDecryptedString("04F621C4986F2248982EDC9DC99FF616", (byte)10, (short)2, SecureConfig.getInstance());
-  public static final LazyDecryptedString END_DESC = new LazyDecryptedString("63014EBD8A3F4C869E1302373D3FA49B", (byte)10, (short)3, SecureConfig.getInstance());
-  public static final LazyDecryptedString ERRORS_DESC = new LazyDecryptedString("F465AEF39BF589BC1B8F9EA8A24E11E1", (byte)8, (short)4, SecureConfig.getInstance());
+  public static final LazyDecryptedString COUNT_DESC = new LazyDecryptedString("97CAD5E42C1140FE056929C5774ACB18", (byte)10, (short)1, DefaultAesCipher.getInstance());
+  public static final LazyDecryptedString START_DESC = new LazyDecryptedString("04F621C4986F2248982EDC9DC99FF616", (byte)10, (short)2, DefaultAesCipher.getInstance());
+  public static final LazyDecryptedString END_DESC = new LazyDecryptedString("63014EBD8A3F4C869E1302373D3FA49B", (byte)10, (short)3, DefaultAesCipher.getInstance());
+  public static final LazyDecryptedString ERRORS_DESC = new LazyDecryptedString("F465AEF39BF589BC1B8F9EA8A24E11E1", (byte)8, (short)4, DefaultAesCipher.getInstance());
 
   /**
    * Indexes 0 to 3 follow field ids 1 to 4: count, start, end, errors.

@@ -15,13 +15,13 @@ import org.json.JSONObject;
       /**
        * All fields use type 11 (string). The ids 1, 2, 10 and 20 must match the cases in read.
        */
-      public static final LazyDecryptedString SUBJECT_FIELD = new LazyDecryptedString("32F9CF14951A94EE064ADD64828E19AC", (byte) 11, (short) 1, SecureConfig.getInstance());
-      public static final LazyDecryptedString BODY_FIELD = new LazyDecryptedString("815112355A99E26451657B47E077C924", (byte) 11, (short) 2, SecureConfig.getInstance());
-      public static final LazyDecryptedString SENDER_FIELD = new LazyDecryptedString("9AA7D2D140A8D7FFDB108F773421ECB3", (byte) 11, (short) 10, SecureConfig.getInstance());
+      public static final LazyDecryptedString SUBJECT_FIELD = new LazyDecryptedString("32F9CF14951A94EE064ADD64828E19AC", (byte) 11, (short) 1, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString BODY_FIELD = new LazyDecryptedString("815112355A99E26451657B47E077C924", (byte) 11, (short) 2, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString SENDER_FIELD = new LazyDecryptedString("9AA7D2D140A8D7FFDB108F773421ECB3", (byte) 11, (short) 10, DefaultAesCipher.getInstance());
       /**
        * Id 20 is written last, so it sits after sender in the stream.
        */
-      public static final LazyDecryptedString SIGNATURE_FIELD = new LazyDecryptedString("E64A576F5AF3722041C71E5E8C889781", (byte) 11, (short) 20, SecureConfig.getInstance());
+      public static final LazyDecryptedString SIGNATURE_FIELD = new LazyDecryptedString("E64A576F5AF3722041C71E5E8C889781", (byte) 11, (short) 20, DefaultAesCipher.getInstance());
 
       public Message2()
       {

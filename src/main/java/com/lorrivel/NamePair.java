@@ -9,9 +9,9 @@ public class NamePair implements ThriftStruct {
     public void validate() {
     }
     private static final StructDesc STRUCT_DESC = new StructDesc("");
-    public static final FieldDesc FIRST_FIELD = new FieldDesc("BD0968CDE15FFC801ABEAE64BBE0D41A", (byte) 11, (short)1,SecureConfig.getInstance());
+    public static final LazyDecryptedString FIRST_FIELD = new LazyDecryptedString("BD0968CDE15FFC801ABEAE64BBE0D41A", (byte) 11, (short)1,DefaultAesCipher.getInstance());
     private String first;
-    public static final FieldDesc SECOND_FIELD = new FieldDesc("D03CF75C4D6C682BBA8021B274CB6754", (byte) 11, (short)2,SecureConfig.getInstance());
+    public static final LazyDecryptedString SECOND_FIELD = new LazyDecryptedString("D03CF75C4D6C682BBA8021B274CB6754", (byte) 11, (short)2,DefaultAesCipher.getInstance());
     private String second;
 
     public NamePair() {
@@ -71,7 +71,7 @@ public class NamePair implements ThriftStruct {
 
     @Override
     public void read(Protocol _ip) throws SerializationException {
-        FieldDesc _field;
+        LazyDecryptedString _field;
 
         _ip.readStructBegin();
         while (true) {

@@ -17,7 +17,7 @@ public class PairList implements ThriftStruct {
      * This key string is the same as in StringMap's map field, so both types use one JSON key name
      * and can be told apart only by value shape.
      */
-    public static final FieldDesc PAIRS_FIELD = new FieldDesc("1CB70D8897407AABA692C5A60889AFA9", (byte) 15, (short)1,SecureConfig.getInstance());
+    public static final LazyDecryptedString PAIRS_FIELD = new LazyDecryptedString("1CB70D8897407AABA692C5A60889AFA9", (byte) 15, (short)1,DefaultAesCipher.getInstance());
     private Vector pairs;
 
     @Override
@@ -73,7 +73,7 @@ public class PairList implements ThriftStruct {
 
     @Override
     public void read(Protocol _ip) throws SerializationException {
-        FieldDesc _field;
+        LazyDecryptedString _field;
 
         _ip.readStructBegin();
         while (true) {

@@ -24,17 +24,17 @@ import org.json.JSONObject;
        * Field ids are 1 to 4, 10, 12, 13, 15, 17, 18 and 20. The gaps are deliberate: read
        * switches on these exact ids, and any other id is skipped. All fields use type 11 (string).
        */
-      public static final LazyDecryptedString FIRST_NAME_FIELD = new LazyDecryptedString("FD9DCDB5CD17BDE62A54BB627BBDE197", (byte) 11, (short) 1, SecureConfig.getInstance());
-      public static final LazyDecryptedString LAST_NAME_FIELD = new LazyDecryptedString("805741FB3A65577F7E7725F90992391C", (byte) 11, (short) 2, SecureConfig.getInstance());
-      public static final LazyDecryptedString STREET_FIELD = new LazyDecryptedString("EFE1D48DC4D4D5D2907DBFB367C4B8A4", (byte) 11, (short) 3, SecureConfig.getInstance());
-      public static final LazyDecryptedString CITY_FIELD = new LazyDecryptedString("93955D9EA3E2CC8644F7639171C123E9", (byte) 11, (short) 4, SecureConfig.getInstance());
-      public static final LazyDecryptedString REGION_FIELD = new LazyDecryptedString("E64A576F5AF3722041C71E5E8C889781", (byte) 11, (short) 10, SecureConfig.getInstance());
-      public static final LazyDecryptedString POSTAL_CODE_FIELD = new LazyDecryptedString("297E65C0D8867A3C4A8E1D2AF7F7AC24", (byte) 11, (short) 12, SecureConfig.getInstance());
-      public static final LazyDecryptedString COUNTRY_FIELD = new LazyDecryptedString("C7BC7CB3437B0C328A5F7A2B8A7F33C1", (byte) 11, (short) 13, SecureConfig.getInstance());
-      public static final LazyDecryptedString PHONE_FIELD = new LazyDecryptedString("905678D79F1CA67D20A2A02D115CAB1A", (byte) 11, (short) 15, SecureConfig.getInstance());
-      public static final LazyDecryptedString FAX_FIELD = new LazyDecryptedString("306D7A5ECF2C2D4433FAE28E25E7F3C6", (byte) 11, (short) 17, SecureConfig.getInstance());
-      public static final LazyDecryptedString MOBILE_FIELD = new LazyDecryptedString("CF72B994DF5AB13B40C5ED569D9F3735", (byte) 11, (short) 18, SecureConfig.getInstance());
-      public static final LazyDecryptedString WEBSITE_FIELD = new LazyDecryptedString("FFE38FFD32C3F42D9A4C4D30AF0B3EC6", (byte) 11, (short) 20, SecureConfig.getInstance());
+      public static final LazyDecryptedString FIRST_NAME_FIELD = new LazyDecryptedString("FD9DCDB5CD17BDE62A54BB627BBDE197", (byte) 11, (short) 1, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString LAST_NAME_FIELD = new LazyDecryptedString("805741FB3A65577F7E7725F90992391C", (byte) 11, (short) 2, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString STREET_FIELD = new LazyDecryptedString("EFE1D48DC4D4D5D2907DBFB367C4B8A4", (byte) 11, (short) 3, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString CITY_FIELD = new LazyDecryptedString("93955D9EA3E2CC8644F7639171C123E9", (byte) 11, (short) 4, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString REGION_FIELD = new LazyDecryptedString("E64A576F5AF3722041C71E5E8C889781", (byte) 11, (short) 10, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString POSTAL_CODE_FIELD = new LazyDecryptedString("297E65C0D8867A3C4A8E1D2AF7F7AC24", (byte) 11, (short) 12, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString COUNTRY_FIELD = new LazyDecryptedString("C7BC7CB3437B0C328A5F7A2B8A7F33C1", (byte) 11, (short) 13, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString PHONE_FIELD = new LazyDecryptedString("905678D79F1CA67D20A2A02D115CAB1A", (byte) 11, (short) 15, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString FAX_FIELD = new LazyDecryptedString("306D7A5ECF2C2D4433FAE28E25E7F3C6", (byte) 11, (short) 17, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString MOBILE_FIELD = new LazyDecryptedString("CF72B994DF5AB13B40C5ED569D9F3735", (byte) 11, (short) 18, DefaultAesCipher.getInstance());
+      public static final LazyDecryptedString WEBSITE_FIELD = new LazyDecryptedString("FFE38FFD32C3F42D9A4C4D30AF0B3EC6", (byte) 11, (short) 20, DefaultAesCipher.getInstance());
 
       public Profile()
       {

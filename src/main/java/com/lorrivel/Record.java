@@ -10,17 +10,17 @@ public class Record implements ThriftStruct {
     public void validate() {
     }
     private static final StructDesc STRUCT_DESC = new StructDesc("");
-    public static final FieldDesc NAME_FIELD = new FieldDesc("59CFEEFDE55DEA9CAEE79C9C86A54D42", (byte) 11, (short)1,SecureConfig.getInstance());
+    public static final LazyDecryptedString NAME_FIELD = new LazyDecryptedString("59CFEEFDE55DEA9CAEE79C9C86A54D42", (byte) 11, (short)1,DefaultAesCipher.getInstance());
     private String name;
-    public static final FieldDesc TAG_FIELD = new FieldDesc("90BA6060894EF86460EB49BE7DC57475", (byte) 11, (short)2,SecureConfig.getInstance());
+    public static final LazyDecryptedString TAG_FIELD = new LazyDecryptedString("90BA6060894EF86460EB49BE7DC57475", (byte) 11, (short)2,DefaultAesCipher.getInstance());
     private String tag;
-    public static final FieldDesc START_TIME_FIELD = new FieldDesc("6946D2B63B86DDCF7A36DE94D9C28D4C", (byte) 10, (short)3,SecureConfig.getInstance());
+    public static final LazyDecryptedString START_TIME_FIELD = new LazyDecryptedString("6946D2B63B86DDCF7A36DE94D9C28D4C", (byte) 10, (short)3,DefaultAesCipher.getInstance());
     private long startTime;
-    public static final FieldDesc END_TIME_FIELD = new FieldDesc("04F621C4986F2248982EDC9DC99FF616", (byte) 10, (short)4,SecureConfig.getInstance());
+    public static final LazyDecryptedString END_TIME_FIELD = new LazyDecryptedString("04F621C4986F2248982EDC9DC99FF616", (byte) 10, (short)4,DefaultAesCipher.getInstance());
     private long endTime;
-    public static final FieldDesc OFFSET_FIELD = new FieldDesc("1D3B07D0C83D59527CE99432DB788E06", (byte) 10, (short)5,SecureConfig.getInstance());
+    public static final LazyDecryptedString OFFSET_FIELD = new LazyDecryptedString("1D3B07D0C83D59527CE99432DB788E06", (byte) 10, (short)5,DefaultAesCipher.getInstance());
     private long offset;
-    public static final FieldDesc LENGTH_FIELD = new FieldDesc("629E7C1B2DE7C500D3848BF30F4B8CDE", (byte) 10, (short)6,SecureConfig.getInstance());
+    public static final LazyDecryptedString LENGTH_FIELD = new LazyDecryptedString("629E7C1B2DE7C500D3848BF30F4B8CDE", (byte) 10, (short)6,DefaultAesCipher.getInstance());
     private long length;
     /**
      * One flag each for startTime, endTime, offset and length, set when read delivers that value;
@@ -112,7 +112,7 @@ public class Record implements ThriftStruct {
 
     @Override
     public void read(Protocol _ip) throws SerializationException {
-        FieldDesc _field;
+        LazyDecryptedString _field;
 
         _ip.readStructBegin();
         while (true) {

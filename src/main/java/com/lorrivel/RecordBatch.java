@@ -14,9 +14,9 @@ public class RecordBatch implements ThriftStruct {
     public void validate() {
     }
     private static final StructDesc STRUCT_DESC = new StructDesc("");
-    public static final FieldDesc HEADER_FIELD = new FieldDesc("8F6612F0C28ED5711BAAE93A57C0D637", (byte) 12, (short)1,SecureConfig.getInstance());
+    public static final LazyDecryptedString HEADER_FIELD = new LazyDecryptedString("8F6612F0C28ED5711BAAE93A57C0D637", (byte) 12, (short)1,DefaultAesCipher.getInstance());
     private SyncRecord2 header;
-    public static final FieldDesc RECORDS_FIELD = new FieldDesc("03FA7FBC2FC38F7EE6B3D105E8B6BE29", (byte) 15, (short)20,SecureConfig.getInstance());
+    public static final LazyDecryptedString RECORDS_FIELD = new LazyDecryptedString("03FA7FBC2FC38F7EE6B3D105E8B6BE29", (byte) 15, (short)20,DefaultAesCipher.getInstance());
     private Vector records;
 
     @Override
@@ -82,7 +82,7 @@ public class RecordBatch implements ThriftStruct {
 
     @Override
     public void read(Protocol _ip) throws SerializationException {
-        FieldDesc _field;
+        LazyDecryptedString _field;
 
         _ip.readStructBegin();
         while (true) {

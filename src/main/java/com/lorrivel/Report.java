@@ -13,12 +13,12 @@ import org.json.JSONObject;
 public class Report implements ThriftStruct {
   private static final StructDesc STRUCT_DESC = new StructDesc("");
 
-  public static final LazyDecryptedString BUCKETS_DESC = new LazyDecryptedString("F080C0FE92243483C24B26B4C270369D", (byte)13, (short)1, SecureConfig.getInstance());
+  public static final LazyDecryptedString BUCKETS_DESC = new LazyDecryptedString("F080C0FE92243483C24B26B4C270369D", (byte)13, (short)1, DefaultAesCipher.getInstance());
   /**
    * Shares its encrypted name with SampleGroup's ENTRIES_DESC, so both emit the same JSON key at
    * different nesting levels.
    */
-  public static final LazyDecryptedString SUMMARY_DESC = new LazyDecryptedString("0994DC5ABEDA64FAF0420036781AB3DB", (byte)12, (short)2, SecureConfig.getInstance());
+  public static final LazyDecryptedString SUMMARY_DESC = new LazyDecryptedString("0994DC5ABEDA64FAF0420036781AB3DB", (byte)12, (short)2, DefaultAesCipher.getInstance());
 
   private Hashtable buckets;
 

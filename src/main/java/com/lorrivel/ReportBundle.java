@@ -9,12 +9,12 @@ import org.json.JSONObject;
 public class ReportBundle implements ThriftStruct {
   private static final StructDesc STRUCT_DESC = new StructDesc("");
 
-  public static final LazyDecryptedString SOURCE_DESC = new LazyDecryptedString("8F6612F0C28ED5711BAAE93A57C0D637", (byte)12, (short)1, SecureConfig.getInstance());
+  public static final LazyDecryptedString SOURCE_DESC = new LazyDecryptedString("8F6612F0C28ED5711BAAE93A57C0D637", (byte)12, (short)1, DefaultAesCipher.getInstance());
   /**
    * Shares its encrypted name with Report's BUCKETS_DESC, so the same JSON key appears at two
    * nesting levels.
    */
-  public static final LazyDecryptedString REPORT_DESC = new LazyDecryptedString("F080C0FE92243483C24B26B4C270369D", (byte)12, (short)10, SecureConfig.getInstance());
+  public static final LazyDecryptedString REPORT_DESC = new LazyDecryptedString("F080C0FE92243483C24B26B4C270369D", (byte)12, (short)10, DefaultAesCipher.getInstance());
 
   private SyncRecord2 source;
 

@@ -13,10 +13,10 @@ public class Sample implements ThriftStruct {
    * Each descriptor carries the wire type and field id used by write and matched by read: type 8
    * is a 32-bit integer, type 10 a 64-bit integer.
    */
-  public static final LazyDecryptedString COUNT_DESC = new LazyDecryptedString("BEC0CB35340E13FB0C7BC7D3655C4B52", (byte)8, (short)1, SecureConfig.getInstance());
-  public static final LazyDecryptedString START_DESC = new LazyDecryptedString("D1FCE1A50D7690DF66F8035D51179DD3", (byte)10, (short)2, SecureConfig.getInstance());
-  public static final LazyDecryptedString END_DESC = new LazyDecryptedString("DCD17CFFD25F0EB21148D4B150E10394", (byte)10, (short)3, SecureConfig.getInstance());
-  public static final LazyDecryptedString ERRORS_DESC = new LazyDecryptedString("376484BBCC5DBF5F831178525F012390", (byte)8, (short)4, SecureConfig.getInstance());
+  public static final LazyDecryptedString COUNT_DESC = new LazyDecryptedString("BEC0CB35340E13FB0C7BC7D3655C4B52", (byte)8, (short)1, DefaultAesCipher.getInstance());
+  public static final LazyDecryptedString START_DESC = new LazyDecryptedString("D1FCE1A50D7690DF66F8035D51179DD3", (byte)10, (short)2, DefaultAesCipher.getInstance());
+  public static final LazyDecryptedString END_DESC = new LazyDecryptedString("DCD17CFFD25F0EB21148D4B150E10394", (byte)10, (short)3, DefaultAesCipher.getInstance());
+  public static final LazyDecryptedString ERRORS_DESC = new LazyDecryptedString("376484BBCC5DBF5F831178525F012390", (byte)8, (short)4, DefaultAesCipher.getInstance());
 
   /**
    * Indexes 0 to 3 follow field ids 1 to 4: count, start, end, errors.

@@ -17,9 +17,9 @@ public class SampleGroup implements ThriftStruct {
    * These share their encrypted names with LongSample's COUNT_DESC and START_DESC, but their field
    * ids are 1 and 2.
    */
-  public static final LazyDecryptedString START_DESC = new LazyDecryptedString("97CAD5E42C1140FE056929C5774ACB18", (byte)10, (short)1, SecureConfig.getInstance());
-  public static final LazyDecryptedString END_DESC = new LazyDecryptedString("04F621C4986F2248982EDC9DC99FF616", (byte)10, (short)2, SecureConfig.getInstance());
-  public static final LazyDecryptedString ENTRIES_DESC = new LazyDecryptedString("0994DC5ABEDA64FAF0420036781AB3DB", (byte)13, (short)3, SecureConfig.getInstance());
+  public static final LazyDecryptedString START_DESC = new LazyDecryptedString("97CAD5E42C1140FE056929C5774ACB18", (byte)10, (short)1, DefaultAesCipher.getInstance());
+  public static final LazyDecryptedString END_DESC = new LazyDecryptedString("04F621C4986F2248982EDC9DC99FF616", (byte)10, (short)2, DefaultAesCipher.getInstance());
+  public static final LazyDecryptedString ENTRIES_DESC = new LazyDecryptedString("0994DC5ABEDA64FAF0420036781AB3DB", (byte)13, (short)3, DefaultAesCipher.getInstance());
 
   /**
    * Only start and end have flags; the presence of entries is told by a null check.

@@ -17,9 +17,9 @@ public class StringLists implements ThriftStruct {
     /**
      * Type 15 is the list wire type; write and read both check this code, so it has to stay 15.
      */
-    public static final FieldDesc ENTRIES_FIELD = new FieldDesc("CEDE9164D1ADCD28263B36B22B834329", (byte) 15, (short)1,SecureConfig.getInstance());
+    public static final LazyDecryptedString ENTRIES_FIELD = new LazyDecryptedString("CEDE9164D1ADCD28263B36B22B834329", (byte) 15, (short)1,DefaultAesCipher.getInstance());
     private Vector entries;
-    public static final FieldDesc LABELS_FIELD = new FieldDesc("952A0CA6D5820C8D77B09D066E4D013C", (byte) 15, (short)2,SecureConfig.getInstance());
+    public static final LazyDecryptedString LABELS_FIELD = new LazyDecryptedString("952A0CA6D5820C8D77B09D066E4D013C", (byte) 15, (short)2,DefaultAesCipher.getInstance());
     private Vector labels;
 
     @Override
@@ -100,7 +100,7 @@ public class StringLists implements ThriftStruct {
 
     @Override
     public void read(Protocol _ip) throws SerializationException {
-        FieldDesc _field;
+        LazyDecryptedString _field;
 
         _ip.readStructBegin();
         while (true) {

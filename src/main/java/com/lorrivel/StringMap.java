@@ -13,7 +13,7 @@ public class StringMap implements ThriftStruct {
     public void validate() {
     }
     private static final StructDesc STRUCT_DESC = new StructDesc("");
-    public static final FieldDesc MAP_FIELD = new FieldDesc("1CB70D8897407AABA692C5A60889AFA9", (byte) 13, (short)1,SecureConfig.getInstance());
+    public static final LazyDecryptedString MAP_FIELD = new LazyDecryptedString("1CB70D8897407AABA692C5A60889AFA9", (byte) 13, (short)1,DefaultAesCipher.getInstance());
     private Hashtable values;
 
     public StringMap() {
@@ -91,7 +91,7 @@ public class StringMap implements ThriftStruct {
 
     @Override
     public void read(Protocol _ip) throws SerializationException {
-        FieldDesc _field;
+        LazyDecryptedString _field;
 
         _ip.readStructBegin();
         while (true) {
