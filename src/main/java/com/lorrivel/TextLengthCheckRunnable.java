@@ -27,6 +27,8 @@ public class TextLengthCheckRunnable implements Runnable {
         try {
             String returnText = FeedbackActivity.getFeedbackInput(activity).getText().toString().trim();
             String returnEmail = FeedbackActivity.getEmailInput(activity).getText().toString().trim();
+            // Nothing is sent anywhere: message 0 makes the result handler thank the user and close.
+            FeedbackActivity.getUiHandler(activity).sendEmptyMessage(0);
         } catch (Exception e) {
             // Message 1 makes the result handler show its snackbar and close the screen.
             FeedbackActivity.getUiHandler(activity).sendEmptyMessage(1);
