@@ -29,10 +29,9 @@ public final class UnifiedNativeAdMapper extends dze {
 
     @Override
     public final void e(View view, Map<String, View> assets, Map<String, View> mediaAssets) {
-        // The view is only type-checked. drp.e receives the stored ad, and the asset maps are not
-        // read.
+        // A drp view receives the stored ad; the asset maps are not read.
         if (view instanceof drp) {
-            drp.e(this.unifiedAd);
+            ((drp) view).e(this.unifiedAd);
         }
     }
 }

@@ -1,0 +1,7 @@
+package com.lorrivel;
+
+/**
+ * A source of events for EventObservers.
+ */
+public abstract class EventStream<T> {
+}

@@ -1,0 +1,11 @@
+package com.lorrivel;
+
+/**
+ * Stand-in for an obfuscated media player type (the player is not rebuilt; the app plays with
+ * MediaPlayer): the renderer's capabilities.
+ */
+public interface czj {
+    int e();
+
+    int p();
+}
