@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * App cache entry whose patterns resolve against every root directory in rootDirs.
  */
@@ -196,7 +199,7 @@ public class AppCacheItem extends CacheItem {
         }
         Long valueOf = Long.valueOf(System.currentTimeMillis() - 86400000);
         JunkDatabase.getInstance().getPathDao().deleteBefore(valueOf);
-        JunkDatabase.getInstance().getPathDao().insertAll(arrayList);
+        JunkDatabase.getInstance().getPathDao().saveAll(arrayList);
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.lorrivel;
 
 /**
- * Plain holder for a package, path and clean pattern.
+ * Plain holder for a package, its label, path and clean pattern.
  */
 public class CacheRecord {
     public String cleanPattern;
+    public String label;
     public String packageName;
     public String path;
 }

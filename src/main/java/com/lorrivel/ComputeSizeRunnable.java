@@ -24,9 +24,9 @@ public class ComputeSizeRunnable implements Runnable {
             Iterator it = JunkCleanActivity.getCleanManager(activity).getGroups().iterator();
             while (it.hasNext()) {
                 SelectionGroup item = (SelectionGroup) it.next();
-                // getSize values are summed into bytesSum, while getBytes values go into lastSize.
+                // getSize values are summed into bytesSum, while getSelectedSize values go into lastSize.
                 bytesSum += item.getSize();
-                lastSize += item.getBytes();
+                lastSize += item.getSelectedSize();
             }
 
             JunkCleanActivity.setLastSize(activity, bytesSum);

@@ -1,16 +1,18 @@
 package com.lorrivel;
 
+import com.file.manager.app.booster.R;
+
 /**
- * Fixed drawable ids that must stay in step with the generated resource table.
+ * Icons of the junk items that have no app icon of their own.
  */
 public final class DrawableRes {
-    public static final int iconPrimary;
-    public static final int iconSecondary;
-    public static final int iconTertiary;
+    public static final int adCacheIcon;
+    public static final int systemCacheIcon;
+    public static final int residualJunkIcon;
 
     static {
-        iconPrimary = 2130837910;
-        iconSecondary = 2130837624;
-        iconTertiary = 2130837623;
+        adCacheIcon = R.drawable.ft;
+        systemCacheIcon = R.drawable.g5;
+        residualJunkIcon = R.drawable.iw;
     }
 }

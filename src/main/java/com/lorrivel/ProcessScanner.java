@@ -46,9 +46,9 @@ public class ProcessScanner {
                 }
 
                 for (AndroidAppProcess pinfo : procList) {
-                    if (!ctx.getPackageName().equals(pinfo.e())) {
+                    if (!ctx.getPackageName().equals(pinfo.getPackageName())) {
                         // 合并到同一个集合
-                        map.put(pinfo.e(), new ProcessInfo(pinfo.u, pinfo.e()));
+                        map.put(pinfo.getPackageName(), new ProcessInfo(pinfo.pid, pinfo.getPackageName()));
                     }
                 }
             } catch (Exception ignored) {

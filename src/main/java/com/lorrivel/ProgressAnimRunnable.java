@@ -3,7 +3,7 @@ package com.lorrivel;
 import app.cleanup.JunkCleanActivity;
 
 /**
- * Animates the clean button toward a target: 60 plus 5 or 10 for each checked group among the
+ * Animates the clean button toward a target: 60 plus 5 or 10 for each loaded group among the
  * first five.
  */
 public class ProgressAnimRunnable implements Runnable {
@@ -16,10 +16,10 @@ public class ProgressAnimRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The target progress grows with every checked group.
+        // The target progress grows with every loaded group.
         int val = 60;
         for (int i = 0; i < JunkCleanActivity.getCleanManager(activity).getGroups().size(); i++) {
-            if (((SelectionGroup) JunkCleanActivity.getCleanManager(activity).getGroups().get(i)).isChecked()) {
+            if (((SelectionGroup) JunkCleanActivity.getCleanManager(activity).getGroups().get(i)).isLoaded()) {
                 switch (i) {
                     case 0:
                         val += 5;

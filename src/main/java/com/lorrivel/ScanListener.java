@@ -3,9 +3,9 @@ package com.lorrivel;
 import app.cleanup.JunkCleanActivity;
 
 /**
- * Scan callbacks; onFinish stops the periodic refresh before drawing the final state.
+ * Scan callbacks; onFinished stops the periodic refresh before drawing the final state.
  */
-public class ScanListener implements ScanCallback {
+public class ScanListener implements ScanListener2 {
 
     final JunkCleanActivity activity;
 
@@ -19,13 +19,13 @@ public class ScanListener implements ScanCallback {
     }
 
     @Override
-    public void onFinish() {
+    public void onFinished() {
         // Removed first so a pending refresh cannot overwrite the finished display.
         activity.handler.removeCallbacks(activity.refreshTask);
         activity.refreshUi();
         activity.runOnUiThread(new ShowResultRunnable(this));
         JunkCleanActivity.getExpandableList(activity).setLoading(false);
-        JunkCleanActivity.getStatsTask(activity).setTimeText(DisplayUtil.formatSize(JunkCleanActivity.getTotalSize(activity)));
+        JunkCleanActivity.getStatsTask(activity).setTimeText(DimensionUtils.formatSize(JunkCleanActivity.getTotalSize(activity)));
         // The elapsed scan time in milliseconds goes into the size field, and the size text above
         // into the time field.
         JunkCleanActivity.getStatsTask(activity).setSizeText("" + (System.currentTimeMillis() - JunkCleanActivity.getStartTime(activity)));

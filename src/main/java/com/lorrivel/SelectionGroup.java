@@ -103,7 +103,7 @@ public class SelectionGroup
       while (localIterator.hasNext())
       {
         CacheItem localCacheItem = (CacheItem)localIterator.next();
-        long l1 = localCacheItem.getItemSize();
+        long l1 = localCacheItem.getSize();
         if (localCacheItem.isCleaned())
         {
           l++;

@@ -1,12 +1,14 @@
 package com.lorrivel;
 
+import com.file.manager.app.booster.R;
+
 /**
- * A fixed id that is not read from R, so it must stay in step with the resource table.
+ * Label of the system cache item.
  */
 public final class StringRes {
-    public static final int adContainerId;
+    public static final int systemCacheLabel;
 
     static {
-        adContainerId = 2131230773;
+        systemCacheLabel = R.string.system_cache;
     }
 }

@@ -4,9 +4,13 @@ import android.app.Application;
 import android.util.Log;
 
 import com.lorrivel.AppContext;
+import com.lorrivel.CacheConfig;
+import com.lorrivel.CacheManager;
+import com.lorrivel.CleanupAlarmScheduler;
 
 /**
- * The application: makes its context reachable through AppContext before any screen starts.
+ * The application: makes its context reachable through AppContext and the junk cleaner's
+ * CacheManager before any screen starts, and starts the periodic rescan.
  * Events go to the log only; no analytics service is attached.
  */
 public class TrackerManager extends Application {
@@ -17,6 +21,8 @@ public class TrackerManager extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.setContext(this);
+        CacheManager.getInstance().init(this, new CacheConfig());
+        CleanupAlarmScheduler.scheduleRepeating();
     }
 
     public static void logEvent(String event) {
