@@ -20,7 +20,7 @@ public class ClearAndHideListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empties the whole selection first, then hides the panel regardless of how many items
         // were selected.
-        TabbedCleanActivity.getSelectionModel(activity).clear();
-        TabbedCleanActivity.getTabContentLayout(activity).setVisibility(View.GONE);
+        TabbedCleanActivity.getSelectionPanel(activity).clear();
+        TabbedCleanActivity.getLayoutV(activity).setVisibility(View.GONE);
     }
 }

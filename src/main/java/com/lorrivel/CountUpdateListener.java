@@ -45,7 +45,7 @@ public class CountUpdateListener implements SelectionListener {
         // Shows only the bare number; 5 becomes "5", with no resource text appended as in
         // ProgressListener. Removal, selection and select-all events change nothing here; only
         // count changes reach the title.
-        TabbedCleanActivity.getTabTitleB(activity).setText(count + "");
+        TabbedCleanActivity.getTabTitleA(activity).setText(count + "");
     }
 
     /**

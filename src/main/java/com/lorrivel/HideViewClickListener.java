@@ -23,6 +23,6 @@ public class HideViewClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only hides the panel; the selection model stays untouched, unlike ClearAndHideListener,
         // which also clears it.
-        TabbedCleanActivity.getTabContentLayout(activity).setVisibility(View.GONE);
+        TabbedCleanActivity.getLayoutV(activity).setVisibility(View.GONE);
     }
 }

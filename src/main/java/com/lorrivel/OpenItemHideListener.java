@@ -13,11 +13,11 @@ public class OpenItemHideListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Settings open only when exactly one item is selected, read from its path.
-        if (TabbedCleanActivity.getSelectionModel(activity).items.size() == 1) {
-            FileUtils.openAppSettings(TabbedCleanActivity.getSelectionModel(activity).items.get(0).path);
+        // Settings open only when exactly one item is selected, for its package.
+        if (TabbedCleanActivity.getSelectionPanel(activity).selectedItems.size() == 1) {
+            FileUtils.openAppSettings(TabbedCleanActivity.getSelectionPanel(activity).selectedItems.get(0).packageName);
         }
         // The panel hides whether or not settings were opened, including with an empty selection.
-        TabbedCleanActivity.getTabContentLayout(activity).setVisibility(View.GONE);
+        TabbedCleanActivity.getLayoutV(activity).setVisibility(View.GONE);
     }
 }

@@ -33,7 +33,7 @@ public class ProgressListener implements SelectionCallback2 {
     public void onCountChanged(int count) {
         // The count is placed before the fv string with no separator; for count 3 the text is "3"
         // followed directly by fv.
-        TabbedCleanActivity.getTabTitleB(activity).setText(count + activity.getString(R.string.fv));
+        TabbedCleanActivity.getTabTitleA(activity).setText(count + activity.getString(R.string.fv));
     }
 
     /**

@@ -27,8 +27,8 @@ public class RemoveSelectedListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Deletes files by each junk item's name, one item at a time in list order.
-        for (int index = 0; index < TabbedCleanActivity.getJunkModel(this.activity).items.size(); ++index) {
-            String name = TabbedCleanActivity.getJunkModel(this.activity).items.get(index).getName();
+        for (int index = 0; index < TabbedCleanActivity.getChartAdapter(this.activity).items.size(); ++index) {
+            String name = TabbedCleanActivity.getChartAdapter(this.activity).items.get(index).getName();
             // Store entries go only after the delete reports success; a failed delete leaves the
             // matching entry listed.
             if (FileOperations.deleteFile(name)) {
@@ -43,6 +43,6 @@ public class RemoveSelectedListener implements View.OnClickListener {
         }
         // Runs even when nothing was deleted, so the model is always reset to the store's current
         // list.
-        TabbedCleanActivity.getJunkModel(this.activity).setItems(AppDataStore.getInstance().apks);
+        TabbedCleanActivity.getChartAdapter(this.activity).setItems(AppDataStore.getInstance().apks);
     }
 }

@@ -32,11 +32,11 @@ public class SelectionModeToggleListener implements View.OnClickListener {
         // layouts and hides the other, so exactly one is visible after a click.
         if (TabbedCleanActivity.getCurrentTab(activity) == 0) {
             // Tab 0: Show tab content, hide other layout
-            TabbedCleanActivity.getTabContentLayout(activity).setVisibility(View.VISIBLE);
+            TabbedCleanActivity.getLayoutV(activity).setVisibility(View.VISIBLE);
             TabbedCleanActivity.getLayoutM(activity).setVisibility(View.GONE);
 
             // Color text based on selection model size
-            if (TabbedCleanActivity.getSelectionModel(activity).items.size() > 1) {
+            if (TabbedCleanActivity.getSelectionPanel(activity).selectedItems.size() > 1) {
                 // Two or more selected items give color p0. Exactly one or none give fh below, so
                 // a single item looks the same as an empty selection.
                 TabbedCleanActivity.getLabelText(activity).setTextColor(
@@ -51,11 +51,11 @@ public class SelectionModeToggleListener implements View.OnClickListener {
             }
         } else {
             // Other tabs: Hide tab content, show other layout
-            TabbedCleanActivity.getTabContentLayout(activity).setVisibility(View.GONE);
+            TabbedCleanActivity.getLayoutV(activity).setVisibility(View.GONE);
             TabbedCleanActivity.getLayoutM(activity).setVisibility(View.VISIBLE);
 
             // Color text based on junk model size
-            if (TabbedCleanActivity.getJunkModel(activity).items.size() > 1) {
+            if (TabbedCleanActivity.getChartAdapter(activity).items.size() > 1) {
                 // The same threshold applies here to the junk model, but it colors the count,
                 // title and empty texts instead of the label and size texts.
                 TabbedCleanActivity.getCountText(activity).setTextColor(

@@ -27,6 +27,7 @@ public class MainActivity extends BaseLayoutActivity {
     @Override
     protected void onLayoutApplied() {
         super.onLayoutApplied();
+        addEntry(R.string.entry_apps, app.tabs.ui.TabbedCleanActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
     }

@@ -1,0 +1,30 @@
+package com.lorrivel;
+
+import android.net.Uri;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.tabs.ui.TabbedCleanActivity;
+
+/**
+ * APK files menu: shares the picked files and hides the menu.
+ */
+public class ShareClickListener implements View.OnClickListener {
+    final TabbedCleanActivity activity;
+
+    public ShareClickListener(TabbedCleanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (FileItem item : TabbedCleanActivity.getChartAdapter(activity).items) {
+            uris.add(Uri.parse(item.getName()));
+        }
+        // ShareUtils shares nothing for an empty list.
+        ShareUtils.shareFiles(uris);
+        TabbedCleanActivity.getLayoutM(activity).setVisibility(View.GONE);
+    }
+}
