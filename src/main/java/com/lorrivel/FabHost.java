@@ -11,4 +11,7 @@ public interface FabHost {
     float getAlpha();
     void setPadding(int left, int top, int right, int bottom);
     void setBackground(Drawable drawable);
+    boolean isCompatPaddingEnabled();
+    void setBackgroundDrawable(Drawable drawable);
+    float getRadius();
 }

@@ -1,6 +1,7 @@
 package com.lorrivel;
 
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 // 一个滚动过程的任务...
@@ -32,7 +33,7 @@ class FlingTask implements Runnable {
       {
         // 滚动到当前的偏移量
         this.behavior.scrollUnlimited(this.coordinator, this.paramView, this.behavior.scroller.getCurrY());
-        pq.e(this.paramView, this);
+        ViewCompat.postOnAnimation(this.paramView, this);
       }
       else
       {

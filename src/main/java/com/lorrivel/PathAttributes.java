@@ -3,6 +3,7 @@ package com.lorrivel;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
+import android.support.v4.graphics.PathParser;
 import android.util.AttributeSet;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -107,11 +108,11 @@ class PathAttributes extends PathBase {
         // that array: 0 is the name and 2 is the path data.
         String pathName = a.getString(0);
         if (pathName != null) {
-            name = pathName;
+            this.pathName = pathName;
         }
         String pathData = a.getString(2);
         if (pathData != null) {
-            this.pathData = PathDataParser.parseNodes(pathData);
+            this.nodes = PathParser.createNodesFromPathData(pathData);
         }
         // Each named lookup falls back to the current field value, so missing attributes leave
         // defaults untouched.

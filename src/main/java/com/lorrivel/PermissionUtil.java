@@ -2,6 +2,7 @@ package com.lorrivel;
 
 import android.content.Context;
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
 
 public class PermissionUtil {
 
@@ -13,6 +14,6 @@ public class PermissionUtil {
     }
 
     public static boolean checkPermission(Context context, String permission) {
-        return Build.VERSION.SDK_INT < 23 || jg.e(context, permission) == 0;
+        return Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -133,10 +134,10 @@ public class RippleShadowHelper
     void initBackground(ColorStateList paramColorStateList1, PorterDuff.Mode paramMode, int paramInt1, int paramInt2)
     {
         Drawable localDrawable = createOvalDrawable();
-        borderDrawable = DrawableUtils.wrap(localDrawable);
-        DrawableUtils.setTintList(borderDrawable, paramColorStateList1);
+        borderDrawable = DrawableCompat.wrap(localDrawable);
+        DrawableCompat.setTintList(borderDrawable, paramColorStateList1);
         if (paramMode != null) {
-            DrawableUtils.setTintMode(borderDrawable, paramMode);
+            DrawableCompat.setTintMode(borderDrawable, paramMode);
         }
         // A positive border width adds a ring under the tinted oval. Zero or less means there is
         // no ring.

@@ -2,6 +2,7 @@ package com.lorrivel;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.support.v4.graphics.PathParser;
 import android.util.AttributeSet;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -30,7 +31,7 @@ class VectorPath extends PathBase {
         }
         String string2 = typedArray.getString(1);
         if (string2 != null) {
-            this.nodes = PathParser.createNodes(string2);
+            this.nodes = PathParser.createNodesFromPathData(string2);
         }
     }
 

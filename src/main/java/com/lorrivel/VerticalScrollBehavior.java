@@ -2,6 +2,8 @@ package com.lorrivel;
 
 import android.content.Context;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.math.MathUtils;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -174,8 +176,8 @@ public abstract class VerticalScrollBehavior<V extends View> extends ViewOffsetB
         this.scroller.fling(0, getTopAndBottomOffset(), 0, Math.round(velocityY), 0, 0, minOffset, maxOffset);
         // If the scroller has nothing to animate, completion is reported immediately.
         if (this.scroller.computeScrollOffset()) {
-            this.flingRunnable = new FlingRunnable(this, parent, layout);
-            ViewUtils.postOnAnimation(layout, this.flingRunnable);
+            this.flingRunnable = new FlingTask(this, parent, layout);
+            ViewCompat.postOnAnimation(layout, this.flingRunnable);
             return true;
         }
         onFlingFinished(parent, layout);
