@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
-import com.lorrivel.ChooserCloseListener;
+import com.lorrivel.CloseActivityListener3;
 import com.lorrivel.NextStepListener;
 import com.lorrivel.ChooserAdapter;
 import com.lorrivel.BaseLayoutActivity;
@@ -75,7 +75,7 @@ public class ItemListActivity extends BaseLayoutActivity {
 
         // Click listeners are attached only after the layout is applied, when the views found in
         // initViews exist.
-        backButton.setOnClickListener(new ChooserCloseListener(this));
+        backButton.setOnClickListener(new CloseActivityListener3(this));
         bottomBar.setOnClickListener(new NextStepListener(this));
     }
 }

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import com.file.manager.app.booster.R;
 import com.lorrivel.LoadListRunnable;
 import com.lorrivel.ExitListener;
-import com.lorrivel.HideTipRunnable;
-import com.lorrivel.PackageFileAdapter;
+import com.lorrivel.HideProgressRunnable3;
+import com.lorrivel.FileListAdapter3;
 import com.lorrivel.BaseLayoutActivity;
 import com.lorrivel.IntentExtras;
-import com.lorrivel.BackgroundExecutor;
+import com.lorrivel.TaskExecutor2;
 import com.lorrivel.AnimatedGifDrawable;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -34,7 +34,7 @@ public class SplashActivity extends BaseLayoutActivity {
     private RelativeLayout tipLayout;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
-    private PackageFileAdapter adapter;
+    private FileListAdapter3 adapter;
     private RelativeLayout progressLayout;
     private GifImageView gifView;
     private AnimatedGifDrawable gifDrawable;
@@ -78,17 +78,17 @@ public class SplashActivity extends BaseLayoutActivity {
         return activity.recyclerView;
     }
 
-    public static PackageFileAdapter getAdapter(SplashActivity activity) {
+    public static FileListAdapter3 getAdapter(SplashActivity activity) {
         return activity.adapter;
     }
 
     /**
-     * Shows the tip layout, then hides it after 2000 ms (2 s) through HideTipRunnable; calling it
+     * Shows the tip layout, then hides it after 2000 ms (2 s) through HideProgressRunnable3; calling it
      * again queues one more hide without removing the first.
      */
     private void setupStatusBar() {
         tipLayout.setVisibility(View.VISIBLE);
-        handler.postDelayed(new HideTipRunnable(this), 2000);
+        handler.postDelayed(new HideProgressRunnable3(this), 2000);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseLayoutActivity {
         recyclerView = findViewById(R.id.f5);
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        adapter = new PackageFileAdapter(this, null);
+        adapter = new FileListAdapter3(this, null);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -138,7 +138,7 @@ public class SplashActivity extends BaseLayoutActivity {
         } else {
             // The loading is done by LoadListRunnable off the main thread; it gets the activity so
             // it can reach the views through the static accessors.
-            BackgroundExecutor.execute(new LoadListRunnable(this,appPackage));
+            TaskExecutor2.execute(new LoadListRunnable(this,appPackage));
         }
     }
 }

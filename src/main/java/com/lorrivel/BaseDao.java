@@ -7,6 +7,9 @@ import android.provider.BaseColumns;
 
 import java.util.List;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public abstract class BaseDao<T> implements BaseColumns {
     private static final Logger LOG = LoggerFactory.getLogger(BaseDao.class.getSimpleName());
     protected Context context;

@@ -17,7 +17,7 @@ class BitmapCacheRunnable implements Runnable {
 
     @Override
     public void run() {
-        Bitmap bmp = ImageUtils.decodeSampledBitmap(page.getCountry());
+        Bitmap bmp = ThumbnailDecoder.decodeSampledBitmap(page.getCountry());
         // A failed decode caches nothing, so the next bind tries again.
         if (bmp != null) {
             BitmapCache.getInstance().putBitmap(page.getCountry(), bmp);

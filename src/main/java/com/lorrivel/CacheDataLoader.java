@@ -16,6 +16,9 @@ import java.util.StringTokenizer;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Loads cleanup rules from a 7z-packed asset into maps keyed by package name, once per load and
  * clear cycle.

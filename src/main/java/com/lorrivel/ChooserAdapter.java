@@ -12,13 +12,13 @@ import app.list.ItemListActivity;
 
 public class ChooserAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     final ItemListActivity activity;
-    private List<PostalAddress> items;
+    private List<FileItem3> items;
 
     private ChooserAdapter(ItemListActivity activity) {
         this.activity = activity;
     }
 
-    public void setItems(List<PostalAddress> items) {
+    public void setItems(List<FileItem3> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -31,7 +31,7 @@ public class ChooserAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         ChooserViewHolder recentVH = (ChooserViewHolder) holder;
-        final PostalAddress item = items.get(position);
+        final FileItem3 item = items.get(position);
         // Refreshes the selected count on every row bind, so the header stays current whenever
         // rows are redrawn.
         ItemListActivity.getTitleView(activity).setText(ItemListActivity.getSelectedNames(activity).size() + "");

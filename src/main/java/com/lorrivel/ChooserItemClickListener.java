@@ -8,10 +8,10 @@ import app.list.ItemListActivity;
 
 class ChooserItemClickListener implements View.OnClickListener {
     final ChooserAdapter adapter;
-    final PostalAddress item;
+    final FileItem3 item;
     final ChooserViewHolder recentVH;
 
-    ChooserItemClickListener(ChooserAdapter adapter, PostalAddress item, ChooserViewHolder recentVH) {
+    ChooserItemClickListener(ChooserAdapter adapter, FileItem3 item, ChooserViewHolder recentVH) {
         this.adapter = adapter;
         this.item = item;
         this.recentVH = recentVH;

@@ -18,7 +18,7 @@ import app.media.video.picker.PhotoPickerActivity;
  * selection mode.
  */
 public class CleanerItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
-    private List<Result> items;
+    private List<ListRow> items;
     final PhotoPickerActivity activity;
 
     public CleanerItemAdapter(PhotoPickerActivity activity) {
@@ -28,7 +28,7 @@ public class CleanerItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     /**
      * Replaces the whole row list and redraws; a null list shows zero rows.
      */
-    public void setItems(List<Result> items) {
+    public void setItems(List<ListRow> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -77,14 +77,14 @@ public class CleanerItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             headerViewHolder.container.setOnClickListener(new RenameClickListener2(this, headerViewHolder));
         } else {
             ItemViewHolder3 itemViewHolder = (ItemViewHolder3) holder;
-            PostalAddress address = (PostalAddress) items.get(position).value;
+            FileItem3 address = (FileItem3) items.get(position).value;
             // Thumbnails are keyed by path; a cache miss loads one and caches it only when
             // non-null.
             Bitmap thumb = BitmapCache.getInstance().getBitmap(address.getCountry());
             if (thumb != null) {
                 itemViewHolder.image.setImageBitmap(thumb);
             } else {
-                thumb = MediaUtils.getThumbnail(address);
+                thumb = MediaUtils.createThumbnail(address);
                 if (thumb != null) {
                     BitmapCache.getInstance().putBitmap(address.getCountry(), thumb);
                     itemViewHolder.image.setImageBitmap(thumb);

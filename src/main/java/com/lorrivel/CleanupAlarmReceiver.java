@@ -18,6 +18,6 @@ final class CleanupAlarmReceiver extends BroadcastReceiver {
 
         StorageUtils.scanDataDirectory();
         // Reload after the scan so the holder picks up files the scan found.
-        MediaDataHolder.getInstance().reloadAll();
+        AppDataStore.getInstance().reloadAll();
     }
 }

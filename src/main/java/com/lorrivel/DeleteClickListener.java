@@ -17,7 +17,7 @@ class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DeleteConfirmDialog dialog = new DeleteConfirmDialog();
+        DeleteDialog dialog = new DeleteDialog();
         // The count 1 marks a single item, named by getCity.
         dialog.setTarget(new DeleteConfirmCallback(this), 1, page.getCity());
         dialog.show(adapter.pager.getFragmentManager(), "");

@@ -5,7 +5,7 @@ import app.pager.PhotoPagerActivity;
 /**
  * Deletes the file, drops its entry from the shared document list and rebuilds the pager.
  */
-class DeleteConfirmCallback implements DeleteCallback {
+class DeleteConfirmCallback implements ClearCallback {
 
     final DeleteClickListener owner;
 
@@ -15,7 +15,7 @@ class DeleteConfirmCallback implements DeleteCallback {
 
     @Override
     public void onConfirm() {
-        FileUtils.deleteFile(owner.page.getCountry());
+        FileScanner.deleteFile(owner.page.getCountry());
         // Only the first entry with a matching path is removed; break also avoids index shifting
         // after remove.
         for (int i = 0; i < AppDataStore.getInstance().documents.size(); i++) {

@@ -9,7 +9,7 @@ import app.records.ui.BaseListActivity;
 /**
  * Deletes the chosen files once the user confirms, then refreshes the contact list.
  */
-public class DeleteFilesTask implements DeleteCallback {
+public class DeleteFilesTask implements ClearCallback {
 
     final BaseListActivity host;
 
@@ -24,9 +24,9 @@ public class DeleteFilesTask implements DeleteCallback {
     public void onConfirm() {
         int count = 0;
         for (int i = 0; i < items.size(); i++) {
-            NamedRecord o = (NamedRecord) items.get(i);
+            FileItem o = (FileItem) items.get(i);
             // A record is removed only if its file was deleted.
-            if (FileUtils.deleteFile(o.getName())) {
+            if (FileScanner.deleteFile(o.getName())) {
                 count++;
                 (AppDataStore.getInstance().contacts).remove(o);
             }

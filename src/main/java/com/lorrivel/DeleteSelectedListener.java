@@ -4,7 +4,7 @@ import com.file.manager.app.booster.R;
 
 import app.media.video.picker.PhotoPickerActivity;
 
-public class DeleteSelectedListener implements DeleteCallback {
+public class DeleteSelectedListener implements ClearCallback {
     final PhotoPickerActivity activity;
 
     public DeleteSelectedListener(PhotoPickerActivity activity)
@@ -21,11 +21,11 @@ public class DeleteSelectedListener implements DeleteCallback {
         int i;
         int deleted = 0;
         for (i = 0; i < PhotoPickerActivity.getSelectedItems(activity).size(); i++) {
-            PostalAddress postalAddress = (PostalAddress) PhotoPickerActivity.getSelectedItems(activity).get(i);
-            if (FileOperations.deleteFile(postalAddress.getCountry())) {
+            FileItem3 postalAddress = (FileItem3) PhotoPickerActivity.getSelectedItems(activity).get(i);
+            if (FileScanner.deleteFile(postalAddress.getCountry())) {
                 deleted++;
                 // Failed deletions stay in the list so the grid still shows files that exist.
-                MediaDataHolder.getInstance().videos.remove(postalAddress);
+                AppDataStore.getInstance().videos.remove(postalAddress);
             }
         }
         // No message is shown when nothing was deleted.
@@ -36,6 +36,6 @@ public class DeleteSelectedListener implements DeleteCallback {
         PhotoPickerActivity.getSelectedItems(activity).clear();
         PhotoPickerActivity.getSelectedBuckets(activity).clear();
         PhotoPickerActivity.getSelectedCountText(activity).setText(PhotoPickerActivity.getSelectedItems(activity).size() + activity.getString(R.string.fv));
-        PhotoPickerActivity.getPhotoAdapter(activity).setItems(PhotoPickerActivity.buildRows(activity, MediaDataHolder.getInstance().videos));
+        PhotoPickerActivity.getPhotoAdapter(activity).setItems(PhotoPickerActivity.buildRows(activity, AppDataStore.getInstance().videos));
     }
 }

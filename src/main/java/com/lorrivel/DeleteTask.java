@@ -10,7 +10,7 @@ import java.util.List;
  * Deletes the files behind the chosen records once the user confirms, then clears the selection
  * and shows the cache list again.
  */
-public class DeleteTask implements DeleteCallback {
+public class DeleteTask implements ClearCallback {
     final MainActivity host;
 
     final List items;
@@ -24,10 +24,10 @@ public class DeleteTask implements DeleteCallback {
     public void onConfirm() {
         int count = 0;
         for (int i = 0; i < items.size(); i++) {
-            NamedRecord o = (NamedRecord) items.get(i);
+            FileItem o = (FileItem) items.get(i);
             // A record leaves the cache list only if its file was deleted, so files that fail to
             // delete stay listed.
-            if (FileUtils.deleteFile(o.getName())) {
+            if (FileScanner.deleteFile(o.getName())) {
                 count++;
                 AppDataStore.getInstance().caches.remove(o);
             }

@@ -9,7 +9,7 @@ public interface FileBrowserCallbacks {
     /**
      * Receives the records after a folder load.
      */
-    void onItemsLoaded(List<StatusRecord> items);
+    void onItemsLoaded(List<FileItem2> items);
     /**
      * Called with the label of an entry that FileOpener reports as type 3.
      */
@@ -19,5 +19,5 @@ public interface FileBrowserCallbacks {
     void onSelectionModeStarted();
     /** Fired each time the selection set changes. */
     void onSelectionChanged();
-    void onItemFocused(StatusRecord record);
+    void onItemFocused(FileItem2 record);
 }

@@ -46,8 +46,7 @@ public class FileInfoDialog extends DialogFragment {
     }
 
     /**
-     * getString needs the fragment attached, so for directories this must run after attaching or
-     * the count is silently left blank.
+     * For a directory the count line shows its number of entries.
      */
     public void setFileInfo(FileItem fileItem) {
         nameText = fileItem.getTitle();
@@ -70,7 +69,7 @@ public class FileInfoDialog extends DialogFragment {
             try {
                 // listFiles returns null for an unreadable directory; the resulting exception is
                 // caught and the count is left empty.
-                countText = file.listFiles().length + " " + getString(R.string.f6);
+                countText = file.listFiles().length + " " + AppContext.getContext().getString(R.string.f6);
             } catch (Throwable e) {
                 // Don't count
             }
@@ -92,7 +91,7 @@ public class FileInfoDialog extends DialogFragment {
 
         if (file.isDirectory()) {
             try {
-                countText = file.listFiles().length + " " + getString(R.string.f6);
+                countText = file.listFiles().length + " " + AppContext.getContext().getString(R.string.f6);
             } catch (Throwable e) {
                 // Don't count
             }
@@ -116,7 +115,7 @@ public class FileInfoDialog extends DialogFragment {
 
         if (file.isDirectory()) {
             try {
-                countText = file.listFiles().length + " " + getString(R.string.f6);
+                countText = file.listFiles().length + " " + AppContext.getContext().getString(R.string.f6);
             } catch (Throwable e) {
                 // Don't count
             }

@@ -14,9 +14,9 @@ import java.io.File;
  */
 class FileItemClickListener2 implements View.OnClickListener {
     final FileListAdapter4 adapter;
-    final StatusRecord item;
+    final FileItem2 item;
 
-    FileItemClickListener2(FileListAdapter4 adapter, StatusRecord item) {
+    FileItemClickListener2(FileListAdapter4 adapter, FileItem2 item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * FileListAdapter — BaseRecyclerAdapter<BaseViewHolder> subclass that
- * maps a {@code List<NamedRecord>} into one row per item, with a
+ * maps a {@code List<FileItem>} into one row per item, with a
  * selection mode driven by the owning MainActivity.
  */
 public class FileListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
@@ -20,7 +20,7 @@ public class FileListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     /**
      * Stays null until setItems is called. The count treats null as empty.
      */
-    private List<NamedRecord> items;
+    private List<FileItem> items;
 
     final MainActivity owner;
 
@@ -40,7 +40,7 @@ public class FileListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
      * Replaces the held list and notifies the RecyclerView to rebind
      * every visible row.
      */
-    public void setItems(List<NamedRecord> items) {
+    public void setItems(List<FileItem> items) {
         // The list is held by reference, not copied, so later changes to it show up on the next
         // rebind.
         this.items = items;
@@ -57,7 +57,7 @@ public class FileListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
         // The cast expects every holder to come from onCreateViewHolder below.
         FileViewHolder viewHolder = (FileViewHolder) holder;
-        final NamedRecord item = this.items.get(position);
+        final FileItem item = this.items.get(position);
 
         // Every row gets the same icon, whatever the item.
         viewHolder.iconView.setImageResource(
@@ -72,7 +72,7 @@ public class FileListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             // Selection mode — hide the row action, show the selection mark.
             viewHolder.checkView.setVisibility(View.GONE);
             viewHolder.selectView.setVisibility(View.VISIBLE);
-            // Membership is checked with contains, so it depends on NamedRecord equality.
+            // Membership is checked with contains, so it depends on FileItem equality.
             if ((MainActivity.getItems(owner)).contains(item)) {
                 viewHolder.selectView.setImageResource(
                         R.drawable.g9);

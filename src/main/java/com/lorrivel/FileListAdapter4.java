@@ -19,7 +19,7 @@ class FileListAdapter4 extends BaseRecyclerAdapter<BaseViewHolder> {
         FileViewHolder3 viewHolder = (FileViewHolder3) holder2;
         // items cannot be null here, because getItemCount returns 0 until setItems is called and
         // so no row is bound.
-        StatusRecord item = items.get(position);
+        FileItem2 item = items.get(position);
 
         if (item.isEnabled()) {
             viewHolder.icon.setImageResource(R.drawable.h1);
@@ -61,12 +61,12 @@ class FileListAdapter4 extends BaseRecyclerAdapter<BaseViewHolder> {
         return new FileViewHolder3(this, view);
     }
 
-    private List<StatusRecord> items;
+    private List<FileItem2> items;
     final FileBrowserPage browser;
     /**
      * The list is kept by reference; later changes to it need another notifyDataSetChanged.
      */
-    public void setItems(List<StatusRecord> items) {
+    public void setItems(List<FileItem2> items) {
         this.items = items;
         this.notifyDataSetChanged();
     }

@@ -8,9 +8,9 @@ import android.view.View;
  */
 class FileLongClickListener implements View.OnLongClickListener {
     final FileListAdapter4 adapter;
-    final StatusRecord item;
+    final FileItem2 item;
 
-    FileLongClickListener(FileListAdapter4 adapter, StatusRecord item) {
+    FileLongClickListener(FileListAdapter4 adapter, FileItem2 item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -9,9 +9,9 @@ import android.view.View;
 class FileSelectClickListener implements View.OnClickListener {
     final FileListAdapter4 adapter;
     final FileViewHolder3 holder;
-    final StatusRecord item;
+    final FileItem2 item;
 
-    FileSelectClickListener(FileListAdapter4 adapter, FileViewHolder3 holder, StatusRecord item) {
+    FileSelectClickListener(FileListAdapter4 adapter, FileViewHolder3 holder, FileItem2 item) {
         this.adapter = adapter;
         this.holder = holder;
         this.item = item;

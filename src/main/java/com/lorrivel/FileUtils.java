@@ -1,5 +1,6 @@
 package com.lorrivel;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -463,11 +464,33 @@ public class FileUtils{
 			Runnable task = new PackageSizeTask(list);
 			
 			// Sizes arrive asynchronously through PackageStatsObserver callbacks.
-			BackgroundExecutor.execute(task);
+			TaskExecutor2.execute(task);
 		
 		}
 		
 		
 	}
 	
+
+	/**
+	 * Deletes a file, or a directory with everything under it; true when the path is gone.
+	 */
+	public static boolean deletePath(String path) {
+		File file = new File(path);
+		File[] children = file.listFiles();
+		if (children != null) {
+			for (File child : children) {
+				deletePath(child.getPath());
+			}
+		}
+		return file.delete() || !file.exists();
+	}
+
+	/**
+	 * True on a device the system marks as low on memory; the junk scan then skips its full walks.
+	 */
+	public static boolean isLowPerformance() {
+		return ((ActivityManager) AppContext.getContext().getSystemService(Context.ACTIVITY_SERVICE)).isLowRamDevice();
+	}
+
 }

@@ -121,7 +121,7 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
     public void layoutItem(View view, int position, int sizeToDelete, int totalShown) {
         String title = ((SelectionGroup) this.groups.get(position)).getTitle();
         ((TextView) view.findViewById(R.id.kh)).setText(title);
-        ((TextView) view.findViewById(R.id.kc)).setText(DisplayUtil.formatSize(((SelectionGroup) this.groups.get(position)).getSize()));
+        ((TextView) view.findViewById(R.id.kc)).setText(DimensionUtils.formatSize(((SelectionGroup) this.groups.get(position)).getSize()));
         //设置组选中图标
         if (((SelectionGroup) this.groups.get(position)).getSelection() == SelectionState.ALL)
             ((ImageView) view.findViewById(R.id.ke)).setBackgroundResource(R.drawable.gf);
@@ -137,7 +137,7 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
      * density 3 gives -1128 px over 350 ms, enough to move the row fully off the left edge.
      */
     public void animateScroll(ProgressViewHolder holder) {
-        ValueAnimator animator = ValueAnimator.ofInt(0, -DisplayUtil.getScreenWidth() - DisplayUtil.dpToPx(16.0F));
+        ValueAnimator animator = ValueAnimator.ofInt(0, -DimensionUtils.getScreenWidth() - DimensionUtils.dpToPx(16.0F));
         animator.addUpdateListener(new TranslationXUpdateListener(this, holder));
         animator.setDuration(350L);
         animator.start();
@@ -179,7 +179,7 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
         //位置有效时才绑定子项数据
         if ((groupPosition < this.groups.size()) && (((SelectionGroup) this.groups.get(groupPosition)).items != null) && (childPosition < ((SelectionGroup) this.groups.get(groupPosition)).items.size())) {
             holder.dateText.setText(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getName());
-            holder.titleText.setText(DisplayUtil.formatSize(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getItemSize()));
+            holder.titleText.setText(DimensionUtils.formatSize(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getItemSize()));
             if (((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).isSafe()) {
                 holder.sizeText.setText(this.context.getResources().getString(R.string.ej));
             } else {
@@ -261,7 +261,7 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
             }
             new Handler().postDelayed(new GroupExpandTask(this, holder), groupPosition * 100);
         }
-        holder.sizeText.setText(DisplayUtil.formatSize(((SelectionGroup) this.groups.get(groupPosition)).getSize()));
+        holder.sizeText.setText(DimensionUtils.formatSize(((SelectionGroup) this.groups.get(groupPosition)).getSize()));
         // A progress bar stays in place of the check icon until the group is marked loaded.
         if (((SelectionGroup) this.groups.get(groupPosition)).isLoaded()) {
             holder.icon.setVisibility(0);

@@ -9,13 +9,13 @@ import app.main.MainActivity;
  */
 class ItemClickListener implements View.OnClickListener {
 
-    final NamedRecord data;
+    final FileItem data;
 
     final FileViewHolder holder;
 
     final FileListAdapter adapter;
 
-    ItemClickListener(FileListAdapter adapter, NamedRecord item, FileViewHolder viewHolder) {
+    ItemClickListener(FileListAdapter adapter, FileItem item, FileViewHolder viewHolder) {
         super();
         this.adapter = adapter;
         data = item;

@@ -10,9 +10,9 @@ import app.media.viewer.detail.MediaViewerActivity;
 
 class ItemClickListener2 implements View.OnClickListener {
     final CleanerItemAdapter adapter;
-    final PostalAddress item;
+    final FileItem3 item;
 
-    ItemClickListener2(CleanerItemAdapter adapter, PostalAddress item) {
+    ItemClickListener2(CleanerItemAdapter adapter, FileItem3 item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -8,9 +8,9 @@ import app.media.video.picker.PhotoPickerActivity;
 
 class ItemLongClickListener2 implements View.OnLongClickListener {
     final CleanerItemAdapter adapter;
-    final PostalAddress item;
+    final FileItem3 item;
 
-    ItemLongClickListener2(CleanerItemAdapter adapter, PostalAddress item) {
+    ItemLongClickListener2(CleanerItemAdapter adapter, FileItem3 item) {
         this.adapter = adapter;
         this.item = item;
     }

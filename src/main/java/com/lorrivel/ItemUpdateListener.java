@@ -18,13 +18,13 @@ public class ItemUpdateListener implements RenameCallbackIface {
      */
     @Override
     public void onRenamed(final String path, String name) {
-        for (int i = 0; i < MediaDataHolder.getInstance().videos.size(); i++) {
+        for (int i = 0; i < AppDataStore.getInstance().videos.size(); i++) {
             // Several entries may share the path, so the loop does not stop at the first match.
-            if (MediaDataHolder.getInstance().videos.get(i).getCountry().equals(path)) {
-                MediaDataHolder.getInstance().videos.get(i).setCity(name);
+            if (AppDataStore.getInstance().videos.get(i).getCountry().equals(path)) {
+                AppDataStore.getInstance().videos.get(i).setCity(name);
             }
         }
         PhotoPickerActivity.showMessageFor(activity, activity.getString(R.string.be));
-        PhotoPickerActivity.getPhotoAdapter(activity).setItems(PhotoPickerActivity.buildRows(activity, MediaDataHolder.getInstance().videos));
+        PhotoPickerActivity.getPhotoAdapter(activity).setItems(PhotoPickerActivity.buildRows(activity, AppDataStore.getInstance().videos));
     }
 }

@@ -30,6 +30,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public class JunkScanner implements FileEventListener {
 
     private static final Logger LOG = LoggerFactory.getLogger(JunkScanner.class.getSimpleName());
@@ -158,20 +161,20 @@ public class JunkScanner implements FileEventListener {
         long currentTime = System.currentTimeMillis();
         clearExpired(currentTime);
 
-        ExecutorHelper.execute2(new WatchStartRunnable(this));
+        TaskExecutor2.execute(new WatchStartRunnable(this));
 
         expireMs = scanConfig.getTimeout();
         if (currentTime - lastScanTime >= expireMs) {
             cacheSource.load();
 
             if (containsType(CacheType.APPCACHE, types)) {
-                ExecutorHelper.execute2(new DelayedStep(this, new AppCacheScanStep(this)));
+                TaskExecutor2.execute(new DelayedStep(this, new AppCacheScanStep(this)));
             }
             if (containsType(CacheType.ADCACHE, types)) {
-                ExecutorHelper.execute2(new DelayedStep(this, new AdCacheScanStep(this)));
+                TaskExecutor2.execute(new DelayedStep(this, new ThumbnailScanStep(this)));
             }
             if (containsType(CacheType.RESIDUALJUNK, types)) {
-                ExecutorHelper.execute2(new DelayedStep(this, new ResidualScanStep(this)));
+                TaskExecutor2.execute(new DelayedStep(this, new ResidualScanStep(this)));
             }
         } else {
 
@@ -187,10 +190,10 @@ public class JunkScanner implements FileEventListener {
             }
         }
         if (containsType(CacheType.OBSOLUTEAPK, types)) {
-            ExecutorHelper.execute2(new DelayedStep(this, new ApkScanStep(this)));
+            TaskExecutor2.execute(new DelayedStep(this, new ApkScanStep(this)));
         }
         if (containsType(CacheType.MEMORYJUNK, types)) {
-            ExecutorHelper.execute2(new DelayedStep(this, new MemoryScanStep(this)));
+            TaskExecutor2.execute(new DelayedStep(this, new ProcessScanStep(this)));
         }
 
     }
@@ -663,7 +666,7 @@ public class JunkScanner implements FileEventListener {
         cursor = 0;
         cancelled.set(false);
         if (pendingTasks.get() == 0) {
-            ExecutorHelper.execute2(new CleanSubmitRunnable(this, types));
+            TaskExecutor2.execute(new CleanSubmitRunnable(this, types));
         }
     }
 

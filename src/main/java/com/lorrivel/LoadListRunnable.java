@@ -17,7 +17,7 @@ public class LoadListRunnable implements Runnable {
     public void run() {
         // Runs off the UI thread; the results are then posted back to the UI thread, since views
         // may only be touched there.
-        List<StatusRecord> result = FileUtils.search(query);
+        List<FileItem2> result = FileScanner.search(query);
         activity.runOnUiThread(new ShowListRunnable(this, result));
     }
 }

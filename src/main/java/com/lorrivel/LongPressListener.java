@@ -8,9 +8,9 @@ import app.ui.media.SelectionActivity;
 
 class LongPressListener implements View.OnLongClickListener {
     final SelectableItemAdapter adapter;
-    final PostalAddress item;
+    final FileItem3 item;
 
-    LongPressListener(SelectableItemAdapter adapter, PostalAddress item) {
+    LongPressListener(SelectableItemAdapter adapter, FileItem3 item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -13,11 +13,11 @@ import com.file.manager.app.booster.R;
  */
 class LongPressSelectListener implements View.OnLongClickListener {
 
-    final NamedRecord data;
+    final FileItem data;
 
     final FileListAdapter adapter;
 
-    LongPressSelectListener(FileListAdapter adapter, NamedRecord item) {
+    LongPressSelectListener(FileListAdapter adapter, FileItem item) {
         this.adapter = adapter;
         this.data  = item;
     }

@@ -220,7 +220,7 @@ public class MediaUtils {
                     }
 
                 }
-                BackgroundExecutor.execute(new CacheSaveTask(mediaStoreVideos));
+                TaskExecutor2.execute(new CacheSaveTask(mediaStoreVideos));
             }
         } catch (Exception e) {
             // Any failure stops reading rows. Rows already collected are kept, and the storage
@@ -294,7 +294,7 @@ public class MediaUtils {
      */
     public static void cacheThumbnails(List<FileItem3> mTotalList) {
          if(mTotalList != null) {
-             BackgroundExecutor.execute(new ThumbnailCacheTask(mTotalList));
+             TaskExecutor2.execute(new ThumbnailCacheTask(mTotalList));
          }
     }
 }

@@ -9,7 +9,7 @@ import app.splash.SplashActivity;
 /**
  * Opens the splash screen with the given path as an extra.
  */
-public class OpenActivityCallback implements OpenCallback {
+public class OpenActivityCallback implements SearchCallback {
 
     final FileListActivity activity;
 

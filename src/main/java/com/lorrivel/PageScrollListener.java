@@ -1,11 +1,13 @@
 package com.lorrivel;
 
+import android.support.v4.view.ViewPager;
+
 import app.tabs.ui.TabbedCleanActivity;
 
 /**
  * Page change listener that moves the content view horizontally while the pages scroll.
  */
-public class PageScrollListener implements PageChangeListener {
+public class PageScrollListener implements ViewPager.OnPageChangeListener {
     final TabbedCleanActivity activity;
 
     public PageScrollListener(TabbedCleanActivity activity) {

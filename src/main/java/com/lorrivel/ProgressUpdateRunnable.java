@@ -28,8 +28,8 @@ public class ProgressUpdateRunnable implements Runnable {
                     JunkCleanActivity.setStepSize(activity, (JunkCleanActivity.getSelectedSize(activity) - JunkCleanActivity.getLastCount(activity)) / 100);
                     JunkCleanActivity.setCurrentCount(activity, JunkCleanActivity.getLastCount(activity) + JunkCleanActivity.getLastSize(activity));
                     if (JunkCleanActivity.getLastCount(activity) > 1024000) {
-                        JunkCleanActivity.getSizeTextView(activity).setText("" + DisplayUtil.scanSizeNumber(JunkCleanActivity.getLastCount(activity)));
-                        JunkCleanActivity.getSizeUnitTextView(activity).setText(DisplayUtil.sizeUnit(JunkCleanActivity.getLastCount(activity)));
+                        JunkCleanActivity.getSizeTextView(activity).setText("" + DimensionUtils.toSizeValue(JunkCleanActivity.getLastCount(activity)));
+                        JunkCleanActivity.getSizeUnitTextView(activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getLastCount(activity)));
                     } else {
                         // For example a count of 512000 gives 51200000 / 1000 / 1024 = 50, shown
                         // as "0.50".
@@ -37,8 +37,8 @@ public class ProgressUpdateRunnable implements Runnable {
                         JunkCleanActivity.getSizeUnitTextView(activity).setText(EncryptedConstants.SMALL_SIZE_UNIT);
                     }
                 } else {
-                    JunkCleanActivity.getSizeTextView(activity).setText("" + DisplayUtil.scanSizeNumber(JunkCleanActivity.getSelectedSize(activity)));
-                    JunkCleanActivity.getSizeUnitTextView(activity).setText(DisplayUtil.sizeUnit(JunkCleanActivity.getSelectedSize(activity)));
+                    JunkCleanActivity.getSizeTextView(activity).setText("" + DimensionUtils.toSizeValue(JunkCleanActivity.getSelectedSize(activity)));
+                    JunkCleanActivity.getSizeUnitTextView(activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getSelectedSize(activity)));
                 }
             } else {
                 JunkCleanActivity.setCurrentCount(activity, JunkCleanActivity.getSelectedSize(activity));

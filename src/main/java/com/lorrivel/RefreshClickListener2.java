@@ -20,8 +20,8 @@ public class RefreshClickListener2 implements View.OnClickListener {
         PhotoPickerActivity.getSelectedItems(activity).clear();
         PhotoPickerActivity.getSelectedBuckets(activity).clear();
         String lastBucket = "";
-        for (int i = 0; i < MediaDataHolder.getInstance().videos.size(); i++) {
-            PostalAddress postalAddress = MediaDataHolder.getInstance().videos.get(i);
+        for (int i = 0; i < AppDataStore.getInstance().videos.size(); i++) {
+            FileItem3 postalAddress = AppDataStore.getInstance().videos.get(i);
             PhotoPickerActivity.getSelectedItems(activity).add(postalAddress);
             // Only compares with the previous bucket, so buckets must be contiguous in the list to
             // avoid duplicates.

@@ -31,7 +31,7 @@ public class RemoveSelectedListener implements View.OnClickListener {
             String name = TabbedCleanActivity.getJunkModel(this.activity).items.get(index).getName();
             // Store entries go only after the delete reports success; a failed delete leaves the
             // matching entry listed.
-            if (FileOperations.deleteFile(name)) {
+            if (FileScanner.deleteFile(name)) {
                 // Walks backwards so a removal cannot shift entries still to be checked; every
                 // entry with the same name is removed, not just the first.
                 for (int apkIndex = AppDataStore.getInstance().apks.size() - 1; apkIndex >= 0; --apkIndex) {

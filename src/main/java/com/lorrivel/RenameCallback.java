@@ -9,7 +9,7 @@ import app.records.ui.BaseListActivity;
 /**
  * Gives the new title to every contact whose name matches the old one.
  */
-public class RenameCallback implements RenameCallback3 {
+public class RenameCallback implements RenameCallbackIface {
 
     final BaseListActivity owner;
 
@@ -19,7 +19,7 @@ public class RenameCallback implements RenameCallback3 {
 
     @Override
     public void onRenamed(String oldName, String newName) {
-        List<NamedRecord> contacts = (AppDataStore.getInstance().contacts);
+        List<FileItem> contacts = (AppDataStore.getInstance().contacts);
         for (int i = 0; i < contacts.size(); i++) {
             // Every match is updated, not just the first one.
             if ((contacts.get(i)).getName().equals(oldName)) {

@@ -17,7 +17,7 @@ class RenameConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!TextUtils.isEmpty(owner.originalName) && !TextUtils.isEmpty(owner.inputField.getText().toString())) {
             // The callback runs whatever this returns, since its result is not checked.
-            FileOperations.renameFile(owner.originalName, owner.inputField.getText().toString());
+            FileScanner.renameFile(owner.originalName, owner.inputField.getText().toString());
             if (owner.callback != null) {
                 owner.callback.onRenamed(owner.originalName, owner.inputField.getText().toString());
             }

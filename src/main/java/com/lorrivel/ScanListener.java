@@ -25,7 +25,7 @@ public class ScanListener implements ScanCallback {
         activity.refreshUi();
         activity.runOnUiThread(new ShowResultRunnable(this));
         JunkCleanActivity.getExpandableList(activity).setLoading(false);
-        JunkCleanActivity.getStatsTask(activity).setTimeText(DisplayUtil.formatSize(JunkCleanActivity.getTotalSize(activity)));
+        JunkCleanActivity.getStatsTask(activity).setTimeText(DimensionUtils.formatSize(JunkCleanActivity.getTotalSize(activity)));
         // The elapsed scan time in milliseconds goes into the size field, and the size text above
         // into the time field.
         JunkCleanActivity.getStatsTask(activity).setSizeText("" + (System.currentTimeMillis() - JunkCleanActivity.getStartTime(activity)));

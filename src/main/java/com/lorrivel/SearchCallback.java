@@ -1,9 +1,9 @@
 package com.lorrivel;
 
 /**
- * Callback with a single method that receives an error message string.
+ * Receives the text the user searches for.
  */
 public abstract interface SearchCallback
 {
-  public abstract void onError(String error);
+  public abstract void onOpen(String text);
 }

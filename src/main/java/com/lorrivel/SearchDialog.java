@@ -19,7 +19,7 @@ import com.file.manager.app.booster.R;
  * Transparent full-screen search box; a tap outside the field dismisses it.
  */
 public class SearchDialog extends DialogFragment {
-    OpenCallback callback;
+    SearchCallback callback;
     EditText searchField;
     Handler handler = new Handler();
     private View rootView;
@@ -38,7 +38,7 @@ public class SearchDialog extends DialogFragment {
         clearButton = rootView.findViewById(R.id.ot);
     }
 
-    public void setCallback(OpenCallback cb) {
+    public void setCallback(SearchCallback cb) {
         callback = cb;
     }
 

@@ -18,7 +18,7 @@ public class SearchResultOpenListener implements SearchCallback {
      * Opens the splash screen with the chosen search result path passed as an extra.
      */
     @Override
-    public void onSearchResult(String filePath) {
+    public void onOpen(String filePath) {
         Intent intent = new Intent(activity, SplashActivity.class);
         intent.putExtra(IntentExtras.decryptedConstant084, filePath);
         activity.startActivity(intent);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.file.manager.app.booster.R;
+import com.squareup.picasso.Picasso;
 
 import app.image.ImageGridActivity;
 
@@ -77,8 +78,8 @@ public class SelectAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             if (bmp != null) {
                 imgHolder.thumbnail.setImageBitmap(bmp);
             } else {
-                ImageLoader.with(AppContext.getContext()).load(new File(page.getCountry()))
-                        .override(DisplayUtil.dpToPx(60.0f), DisplayUtil.dpToPx(60.0f))
+                Picasso.with(AppContext.getContext()).load(new File(page.getCountry()))
+                        .resize(DimensionUtils.dpToPx(60.0f), DimensionUtils.dpToPx(60.0f))
                         .into(imgHolder.thumbnail);
                 TaskExecutor2.execute(new BitmapCacheRunnable(this, page));
             }

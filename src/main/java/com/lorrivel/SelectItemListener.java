@@ -7,9 +7,9 @@ import app.ui.media.SelectionActivity;
 class SelectItemListener implements View.OnClickListener {
     final SelectableItemAdapter adapter;
     final SelectableViewHolder recentVH;
-    final PostalAddress item;
+    final FileItem3 item;
 
-    SelectItemListener(SelectableItemAdapter adapter, SelectableViewHolder recentVH, PostalAddress item) {
+    SelectItemListener(SelectableItemAdapter adapter, SelectableViewHolder recentVH, FileItem3 item) {
         this.adapter = adapter;
         this.recentVH = recentVH;
         this.item = item;

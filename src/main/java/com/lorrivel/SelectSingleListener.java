@@ -25,7 +25,7 @@ public class SelectSingleListener implements View.OnClickListener {
         // Does nothing but reset when no item is selected.
         if (MainActivity.getSelectedItem(host) != null) {
             // The one item is wrapped in a new list because the dialog takes a list.
-            List<NamedRecord> info = new ArrayList<>();
+            List<FileItem> info = new ArrayList<>();
             info.add(MainActivity.getSelectedItem(host));
             MainActivity.showSelectDialog(host, info);
         }

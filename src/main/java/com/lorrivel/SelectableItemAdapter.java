@@ -15,13 +15,13 @@ public class SelectableItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     /**
      * Null until setItems is called; the adapter then reports zero rows.
      */
-    private List<PostalAddress> items;
+    private List<FileItem3> items;
 
     private SelectableItemAdapter(SelectionActivity activity) {
         this.activity = activity;
     }
 
-    public void setItems(List<PostalAddress> items) {
+    public void setItems(List<FileItem3> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -35,7 +35,7 @@ public class SelectableItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         SelectableViewHolder recentVH = (SelectableViewHolder) holder;
-        final PostalAddress item = items.get(position);
+        final FileItem3 item = items.get(position);
         // In selection mode the row shows a checkbox instead of the more button, and its image
         // reflects whether the item is selected.
         if (SelectionActivity.isSelectionMode(activity)) {

@@ -15,7 +15,7 @@ public class SelectedFilesAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     /**
      * Holds null until setItems is called.
      */
-    private List<NamedRecord> items;
+    private List<FileItem> items;
 
     final JunkListActivity activity;
 
@@ -31,7 +31,7 @@ public class SelectedFilesAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         this(activity);
     }
 
-    public void setItems(List<NamedRecord> items) {
+    public void setItems(List<FileItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -45,7 +45,7 @@ public class SelectedFilesAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
         SelectedViewHolder viewHolder = (SelectedViewHolder) holder;
-        final NamedRecord item = items.get(position);
+        final FileItem item = items.get(position);
         viewHolder.titleView.setText(item.getTitle());
         viewHolder.subtitleView.setText(item.getCode());
 

@@ -17,14 +17,14 @@ import java.util.List;
  * Selection grid of headers and media rows; selection is held as a set of file paths.
  */
 public class SelectionAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
-    private List<Result> items;
+    private List<ListRow> items;
     final AlbumListActivity activity;
 
     public SelectionAdapter(AlbumListActivity activity) {
         this.activity = activity;
     }
 
-    public void setItems(List<Result> items) {
+    public void setItems(List<ListRow> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -61,14 +61,14 @@ public class SelectionAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 
         } else {
             SelectionItemViewHolder itemViewHolder = (SelectionItemViewHolder) holder;
-            final PostalAddress address = (PostalAddress) items.get(position).value;
+            final FileItem3 address = (FileItem3) items.get(position).value;
             // The thumbnail is cached by path only when loading succeeds; on a miss the old image
             // remains.
             Bitmap thumb = BitmapCache.getInstance().getBitmap(address.getCountry());
             if (thumb != null) {
                 itemViewHolder.image.setImageBitmap(thumb);
             } else {
-                thumb = MediaUtils.getThumbnail(address);
+                thumb = MediaUtils.createThumbnail(address);
                 if (thumb != null) {
                     BitmapCache.getInstance().putBitmap(address.getCountry(), thumb);
                     itemViewHolder.image.setImageBitmap(thumb);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.ui.media.SelectionActivity;
 
-public class SelectionDeleteTask implements DeleteCallback {
+public class SelectionDeleteTask implements ClearCallback {
     final SelectionActivity activity;
     final ArrayList items;
 
@@ -21,10 +21,10 @@ public class SelectionDeleteTask implements DeleteCallback {
         for (int i = 0; i < items.size(); ++i) {
             // Items that fail to delete stay in the shared file list and count toward nothing;
             // only successful deletions are removed and reported.
-            PostalAddress item = (PostalAddress) items.get(i);
-            if (FileUtils.deleteFile(item.getCountry())) {
+            FileItem3 item = (FileItem3) items.get(i);
+            if (FileScanner.deleteFile(item.getCountry())) {
                 ++count;
-                MediaDataHolder.getInstance().files.remove(item);
+                AppDataStore.getInstance().files.remove(item);
             }
         }
         // No message when nothing was deleted, so an empty list or all failures stays silent.
@@ -36,6 +36,6 @@ public class SelectionDeleteTask implements DeleteCallback {
         SelectionActivity.getSelectedItems(activity).clear();
         SelectionActivity.getCountView(activity).setText(SelectionActivity.getSelectedItems(activity).size()
                 + activity.getString(R.string.fv));
-        SelectionActivity.getAdapter(activity).setItems(MediaDataHolder.getInstance().files);
+        SelectionActivity.getAdapter(activity).setItems(AppDataStore.getInstance().files);
     }
 }

@@ -8,10 +8,10 @@ import app.folder.AlbumListActivity;
 
 class SelectionToggleClickListener implements View.OnClickListener {
     final SelectionAdapter adapter;
-    final PostalAddress item;
+    final FileItem3 item;
     final SelectionItemViewHolder holder;
 
-    SelectionToggleClickListener(SelectionAdapter adapter, PostalAddress item, SelectionItemViewHolder holder) {
+    SelectionToggleClickListener(SelectionAdapter adapter, FileItem3 item, SelectionItemViewHolder holder) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;

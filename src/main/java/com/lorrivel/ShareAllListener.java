@@ -24,9 +24,9 @@ public class ShareAllListener implements View.OnClickListener {
         // With an empty selection no dialog opens.
         if ((BaseListActivity.getItems(owner)).size() > 0) {
             // The dialog gets a copy, so the reset below does not change the list it shows.
-            List<NamedRecord> fileInfo = new ArrayList<>();
+            List<FileItem> fileInfo = new ArrayList<>();
             for (int i = 0; i < (BaseListActivity.getItems(owner)).size(); i++) {
-                fileInfo.add((NamedRecord) (BaseListActivity.getItems(owner)).get(i));
+                fileInfo.add((FileItem) (BaseListActivity.getItems(owner)).get(i));
             }
             BaseListActivity.showSelectDialog(owner, fileInfo);
         }

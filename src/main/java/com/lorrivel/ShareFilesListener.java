@@ -26,7 +26,7 @@ public class ShareFilesListener implements View.OnClickListener {
             ArrayList<Uri> lst = new ArrayList<Uri>();
             for (int i = 0; i < (MainActivity.getItems(host)).size(); i++) {
                 // Each record's name is parsed as a URI in selection order.
-                lst.add(Uri.parse(((NamedRecord) MainActivity.getItems(host).get(i)).getName()));
+                lst.add(Uri.parse(((FileItem) MainActivity.getItems(host).get(i)).getName()));
             }
             ShareUtils.shareFiles(lst);
         }

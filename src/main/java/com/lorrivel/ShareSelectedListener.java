@@ -27,7 +27,7 @@ public class ShareSelectedListener implements View.OnClickListener {
             for (int i = 0; i < (BaseListActivity.getItems(owner)).size(); i++) {
                 // Each record's name becomes one URI, in selection order.
                 fileInfo.add(
-                        Uri.parse(((NamedRecord) BaseListActivity.getItems(owner).get(i)).getName()));
+                        Uri.parse(((FileItem) BaseListActivity.getItems(owner).get(i)).getName()));
             }
             ShareUtils.shareFiles(fileInfo);
         }

@@ -16,8 +16,8 @@ public class ShareSelectedListener2 implements View.OnClickListener {
         // The details dialog needs a single item, so it is skipped unless exactly one is selected;
         // the bar hides regardless.
         if (SelectionActivity.getSelectedItems(activity).size() == 1) {
-            ItemDetailsDialog dialog = new ItemDetailsDialog();
-            dialog.setFileInfo((PostalAddress) SelectionActivity.getSelectedItems(activity).get(0));
+            FileInfoDialog dialog = new FileInfoDialog();
+            dialog.setFileInfo((FileItem3) SelectionActivity.getSelectedItems(activity).get(0));
             dialog.show(activity.getFragmentManager(), "");
         }
         SelectionActivity.getBottomBar(activity).setVisibility(View.GONE);

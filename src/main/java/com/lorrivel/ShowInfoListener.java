@@ -22,7 +22,7 @@ public class ShowInfoListener implements View.OnClickListener {
         if ((BaseListActivity.getItems(owner)).size() == 1) {
             FileInfoDialog newFragment = new FileInfoDialog();
             newFragment.setFileInfo(
-                    (NamedRecord) (BaseListActivity.getItems(owner)).get(0));
+                    (FileItem) (BaseListActivity.getItems(owner)).get(0));
             // The fragment is shown with an empty tag.
             newFragment.show(owner.getFragmentManager(), "");
         }

@@ -20,12 +20,12 @@ class ShowResultRunnable implements Runnable {
     @Override
     public void run() {
         // -2 is WRAP_CONTENT width, with a fixed 89 dp height.
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, DisplayUtil.dipToPx(89.0f));
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, DimensionUtils.dpToPx(89.0f));
         JunkCleanActivity.getSizeTextView(listener.activity).setLayoutParams(lp);
         JunkCleanActivity.getResultView(listener.activity).setVisibility(0);
         JunkCleanActivity.getScanLabel(listener.activity).setVisibility(8);
-        JunkCleanActivity.getSizeTextView(listener.activity).setText("" + DisplayUtil.sizeNumber(JunkCleanActivity.getTotalSize(listener.activity)));
-        JunkCleanActivity.getSizeUnitTextView(listener.activity).setText(DisplayUtil.sizeUnit(JunkCleanActivity.getTotalSize(listener.activity)));
+        JunkCleanActivity.getSizeTextView(listener.activity).setText("" + DimensionUtils.formatSizeNumber(JunkCleanActivity.getTotalSize(listener.activity)));
+        JunkCleanActivity.getSizeUnitTextView(listener.activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getTotalSize(listener.activity)));
         JunkCleanActivity.getExpandAdapter(listener.activity).notifyDataSetChanged();
         // The last group is never auto-expanded because the loop stops at size minus one.
         for (int i = 0; i < JunkCleanActivity.getCleanManager(listener.activity).getGroups().size() - 1; i++) {
@@ -36,6 +36,6 @@ class ShowResultRunnable implements Runnable {
         // Stops the progress animation before the button is pinned at 100.
         listener.activity.handler.removeCallbacks(listener.activity.updateTask);
         JunkCleanActivity.getCleanButton(listener.activity).setProgress(100);
-        JunkCleanActivity.getCleanButton(listener.activity).setText(AppContext.getContext().getString(R.string.ei) + DisplayUtil.sizeNumber(JunkCleanActivity.getCurrentSize(listener.activity)) + DisplayUtil.sizeUnit(JunkCleanActivity.getCurrentSize(listener.activity)));
+        JunkCleanActivity.getCleanButton(listener.activity).setText(AppContext.getContext().getString(R.string.ei) + DimensionUtils.formatSizeNumber(JunkCleanActivity.getCurrentSize(listener.activity)) + DimensionUtils.getSizeUnit(JunkCleanActivity.getCurrentSize(listener.activity)));
     }
 }

@@ -28,8 +28,8 @@ public class SizeCountDownTimer extends CountDownTimer {
         JunkCleanActivity.setRemainingSize(activity, JunkCleanActivity.getTotalSize(activity) - (JunkCleanActivity.getTotalSize(activity) / 15));
         // At or below 1 MiB (1048576) the display drops to "0.0" with the zero unit.
         if (JunkCleanActivity.getTotalSize(activity) > 1048576) {
-            JunkCleanActivity.getSizeTextView(activity).setText(DisplayUtil.cleanSizeNumber(JunkCleanActivity.getTotalSize(activity)) + "");
-            JunkCleanActivity.getSizeUnitTextView(activity).setText(DisplayUtil.sizeUnit(JunkCleanActivity.getTotalSize(activity)));
+            JunkCleanActivity.getSizeTextView(activity).setText(DimensionUtils.formatSizeTruncated(JunkCleanActivity.getTotalSize(activity)) + "");
+            JunkCleanActivity.getSizeUnitTextView(activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getTotalSize(activity)));
             return;
         }
         JunkCleanActivity.getSizeTextView(activity).setText("0.0");

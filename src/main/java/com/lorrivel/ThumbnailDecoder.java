@@ -288,7 +288,7 @@ public class ThumbnailDecoder {
 		if (list != null) {
 		
 			Runnable task = new CacheFillTask(list);
-			BackgroundExecutor.execute(task);
+			TaskExecutor2.execute(task);
 			
 			
 		}

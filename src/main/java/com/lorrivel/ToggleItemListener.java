@@ -11,14 +11,14 @@ import app.list.ui.JunkListActivity;
  */
 class ToggleItemListener implements View.OnClickListener {
 
-    final NamedRecord item;
+    final FileItem item;
 
     final SelectedViewHolder holder;
 
     final SelectedFilesAdapter adapter;
 
     ToggleItemListener(SelectedFilesAdapter adapter,
-                       NamedRecord item,
+                       FileItem item,
                        SelectedViewHolder holder) {
         this.adapter = adapter;
         this.item = item;

@@ -13,11 +13,11 @@ import com.file.manager.app.booster.R;
  */
 class ToggleSelectListener implements View.OnClickListener {
 
-    final NamedRecord data;
+    final FileItem data;
 
     final FileListAdapter adapter;
 
-    ToggleSelectListener(FileListAdapter adapter, NamedRecord item) {
+    ToggleSelectListener(FileListAdapter adapter, FileItem item) {
         this.adapter = adapter;
         this.data  = item;
     }

@@ -8,9 +8,9 @@ import app.ui.media.SelectionActivity;
 
 class ToggleSelectionListener implements View.OnClickListener {
     final SelectableItemAdapter adapter;
-    final PostalAddress item;
+    final FileItem3 item;
 
-    ToggleSelectionListener(SelectableItemAdapter adapter, PostalAddress item) {
+    ToggleSelectionListener(SelectableItemAdapter adapter, FileItem3 item) {
         this.adapter = adapter;
         this.item = item;
     }
@@ -29,7 +29,7 @@ class ToggleSelectionListener implements View.OnClickListener {
             // Rebinds every row so the checkbox images match the new selection.
             adapter.notifyDataSetChanged();
         } else {
-            FileInfoDialog dialog = new FileInfoDialog();
+            AudioPlayerDialog dialog = new AudioPlayerDialog();
             dialog.setTrack(item);
             dialog.show(adapter.activity.getFragmentManager(), "");
         }

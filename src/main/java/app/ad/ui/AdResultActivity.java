@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.lorrivel.BaseLayoutActivity;
 import com.lorrivel.EncryptedConstants;
-import com.lorrivel.FinishClickListener32;
-import com.lorrivel.MediaDataHolder;
+import com.lorrivel.AdResultCloseClickListener;
+import com.lorrivel.AppDataStore;
 import com.lorrivel.OpenHelpClickListener;
 import com.lorrivel.OpenLinkClickListener;
 import com.lorrivel.OpenSettingsClickListener;
@@ -39,7 +39,7 @@ public class AdResultActivity extends BaseLayoutActivity {
     protected void onLayoutApplied() {
         super.onLayoutApplied();
 
-        backButton.setOnClickListener(new FinishClickListener32(this));
+        backButton.setOnClickListener(new AdResultCloseClickListener(this));
         layoutA.setOnClickListener(new OpenLinkClickListener(this));
         layoutC.setOnClickListener(new OpenSettingsClickListener(this));
         bannerLayout.setOnClickListener(new OpenHelpClickListener(this));
@@ -82,32 +82,32 @@ public class AdResultActivity extends BaseLayoutActivity {
 
         // The section appears only when a path is set and the files list is non-null and
         // non-empty. Otherwise the whole row is hidden.
-        if (TextUtils.isEmpty(MediaDataHolder.getInstance().path) || MediaDataHolder.getInstance().files == null || MediaDataHolder.getInstance().files.size() == 0) {
+        if (TextUtils.isEmpty(AppDataStore.getInstance().path) || AppDataStore.getInstance().files == null || AppDataStore.getInstance().files.size() == 0) {
             layoutA.setVisibility(View.GONE);
         } else {
-            sizeText.setText(MediaDataHolder.getInstance().path);
+            sizeText.setText(AppDataStore.getInstance().path);
         }
 
         // Same rule for the label and the videos list.
-        if (TextUtils.isEmpty(MediaDataHolder.getInstance().label) || MediaDataHolder.getInstance().videos == null || MediaDataHolder.getInstance().videos.size() == 0) {
+        if (TextUtils.isEmpty(AppDataStore.getInstance().label) || AppDataStore.getInstance().videos == null || AppDataStore.getInstance().videos.size() == 0) {
             layoutC.setVisibility(View.GONE);
         } else {
-            fileText.setText(MediaDataHolder.getInstance().label);
+            fileText.setText(AppDataStore.getInstance().label);
         }
 
         // The document count is shown as a string, so an empty or null list hides the row instead
         // of showing 0.
-        if (MediaDataHolder.getInstance().documents == null || MediaDataHolder.getInstance().documents.size() == 0) {
+        if (AppDataStore.getInstance().documents == null || AppDataStore.getInstance().documents.size() == 0) {
             bannerLayout.setVisibility(View.GONE);
         } else {
-            itemCountText.setText("" + MediaDataHolder.getInstance().documents.size());
+            itemCountText.setText("" + AppDataStore.getInstance().documents.size());
         }
 
         // Pictures follow the same rule, with the count shown in extraText.
-        if (MediaDataHolder.getInstance().pictures == null || MediaDataHolder.getInstance().pictures.size() == 0) {
+        if (AppDataStore.getInstance().pictures == null || AppDataStore.getInstance().pictures.size() == 0) {
             layoutB.setVisibility(View.GONE);
         } else {
-            extraText.setText("" + MediaDataHolder.getInstance().pictures.size());
+            extraText.setText("" + AppDataStore.getInstance().pictures.size());
         }
 
         // Runs last, so the banner load starts after all text and visibility is set.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lorrivel.BaseLayoutActivity;
 import com.lorrivel.CloseActivityListener2;
-import com.lorrivel.MediaDataHolder;
+import com.lorrivel.AppDataStore;
 import com.lorrivel.SelectedFilesAdapter;
 import com.lorrivel.StartSelectedListener;
 import com.file.manager.app.booster.R;
@@ -61,7 +61,7 @@ public class JunkListActivity extends BaseLayoutActivity {
 
         // The adapter shows the shared holder's caches list. This is separate from the items
         // field, which starts empty.
-        adapter.setItems(MediaDataHolder.getInstance().caches);
+        adapter.setItems(AppDataStore.getInstance().caches);
     }
 
     @Override

@@ -17,13 +17,13 @@ import com.lorrivel.CloseActivityListener;
 import com.lorrivel.CountUpdateListener;
 import com.lorrivel.DeleteItemClickListener;
 import com.lorrivel.DismissActivityListener;
-import com.lorrivel.DisplayUtil;
+import com.lorrivel.DimensionUtils;
 import com.lorrivel.EncryptedConstants;
 import com.lorrivel.HideViewClickListener;
 import com.lorrivel.HideViewClickListener2;
 import com.lorrivel.ItemCleanupHandler;
 import com.lorrivel.ItemInfoClickListener;
-import com.lorrivel.MediaDataHolder;
+import com.lorrivel.AppDataStore;
 import com.lorrivel.MediaSelectionPanel;
 import com.lorrivel.OpenFileClickListener;
 import com.lorrivel.OpenFileClickListener2;
@@ -53,12 +53,12 @@ public class TabbedCleanActivity extends BaseLayoutActivity {
      * Computed once when the class loads, so later screen size or rotation changes are not picked
      * up.
      */
-    private static final int screenHalfWidth = DisplayUtil.getScreenWidth() / 2;
+    private static final int screenHalfWidth = DimensionUtils.getScreenWidth() / 2;
     /**
      * Half of what remains of the half screen after a 92dp item. Example: a 1080px screen at
      * density 3 gives half 540 and 92dp 276, so (540 - 276) / 2 = 132.
      */
-    private static final int  itemPadding = (screenHalfWidth - DisplayUtil.dpToPx(92.0F)) / 2;
+    private static final int  itemPadding = (screenHalfWidth - DimensionUtils.dpToPx(92.0F)) / 2;
     /**
      * With the example numbers, 540 + 132 = 672.
      */
@@ -197,7 +197,7 @@ public class TabbedCleanActivity extends BaseLayoutActivity {
         imageViewD.setOnClickListener(new CloseActivityListener(this));
         imageViewU.setOnClickListener(new DismissActivityListener(this));
         // Registers the page-change listener on the pager.
-        viewPager.e(new PageScrollListener(this));
+        viewPager.addOnPageChangeListener(new PageScrollListener(this));
     }
 
     @Override
@@ -312,7 +312,7 @@ public class TabbedCleanActivity extends BaseLayoutActivity {
     private void applyStatusBarMargin() {
         if (junkModel.selectedItems.size() > 0) {
             // totalCount comes from the shared pictures list, not from the selection size.
-            totalCount = MediaDataHolder.getInstance().pictures.size();
+            totalCount = AppDataStore.getInstance().pictures.size();
             sentCount = 0;
 
             handler.sendEmptyMessage(0);

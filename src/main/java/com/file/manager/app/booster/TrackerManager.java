@@ -4,9 +4,12 @@ import android.app.Application;
 import android.util.Log;
 
 import com.lorrivel.AppContext;
+import com.lorrivel.AppDataStore;
+import com.lorrivel.TaskExecutor2;
 
 /**
- * The application: makes its context reachable through AppContext before any screen starts.
+ * The application: makes its context reachable through AppContext before any screen starts,
+ * then fills the data store on the background executor.
  * Events go to the log only; no analytics service is attached.
  */
 public class TrackerManager extends Application {
@@ -17,6 +20,12 @@ public class TrackerManager extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.setContext(this);
+        TaskExecutor2.execute(new Runnable() {
+            @Override
+            public void run() {
+                AppDataStore.getInstance().reloadAll();
+            }
+        });
     }
 
     public static void logEvent(String event) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.media.video.picker.PhotoPickerActivity;
 
-public class HideViewClickListener implements View.OnClickListener {
+public class HidePickerPanelClickListener implements View.OnClickListener {
     final PhotoPickerActivity activity;
 
-    public HideViewClickListener(PhotoPickerActivity activity)
+    public HidePickerPanelClickListener(PhotoPickerActivity activity)
     {
         this.activity = activity;
     }
