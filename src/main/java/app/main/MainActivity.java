@@ -116,13 +116,13 @@ public class MainActivity extends BaseLayoutActivity {
     }
 
     /**
-     * Despite its name, this closes the dialog and overlay and drops selectedItem.
+     * Closes the dialog and overlay and drops selectedItem.
      */
-    public static void callSetupStatusBar(MainActivity activity) {
+    public static void resetSelection(MainActivity activity) {
         activity.setupStatusBar();
     }
 
-    public static void callShowPopup(MainActivity activity, int upY) {
+    public static void showPopup(MainActivity activity, int upY) {
         activity.showPopup(upY);
     }
 
@@ -135,19 +135,19 @@ public class MainActivity extends BaseLayoutActivity {
         return activity.items;
     }
 
-    public static void callSetViewMode(MainActivity activity, int mode) {
+    public static void setViewMode(MainActivity activity, int mode) {
         activity.setViewMode(mode);
     }
 
-    public static void callShowMessage(MainActivity activity, String message) {
+    public static void showMessage(MainActivity activity, String message) {
         activity.showMessage(message);
     }
 
-    public static void callShowInputDialog(MainActivity activity, String hint, String text) {
+    public static void showInputDialog(MainActivity activity, String hint, String text) {
         activity.showInputDialog(hint, text);
     }
 
-    public static void callShowSelectDialog(MainActivity activity, List selectItems) {
+    public static void showSelectDialog(MainActivity activity, List selectItems) {
         activity.showSelectDialog(selectItems);
     }
 

@@ -2,7 +2,7 @@ package com.lorrivel;
 
 import android.view.View;
 
-import app.list.BaseListActivity;
+import app.records.ui.BaseListActivity;
 
 /**
  * Click handler that fills the selection with every contact from the shared store and shows that
@@ -19,14 +19,14 @@ public class CopyAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clearing first keeps the selection free of duplicates when this runs again.
-        BaseListActivity.getSelectedItems(activity).clear();
+        BaseListActivity.getItems(activity).clear();
         for (int i = 0; i < AppDataStore.getInstance().contacts.size(); i++) {
-            BaseListActivity.getSelectedItems(activity).add(AppDataStore.getInstance().contacts.get(i));
+            BaseListActivity.getItems(activity).add(AppDataStore.getInstance().contacts.get(i));
         }
         // The adapter is handed the selection list itself, so later changes to the selection also
         // change what the list shows.
-        BaseListActivity.getAdapter(activity).setItems(BaseListActivity.getSelectedItems(activity));
-        BaseListActivity.updateToolbar(activity);
+        BaseListActivity.getAdapter(activity).setItems(BaseListActivity.getItems(activity));
+        BaseListActivity.resetSelection(activity);
     }
 
 }

@@ -2,7 +2,7 @@ package com.lorrivel;
 
 import android.view.View;
 
-import app.list.BaseListActivity;
+import app.records.ui.BaseListActivity;
 
 public class HideViewClickListener3 implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import com.file.manager.app.booster.R;
 
 import java.util.List;
 
-import app.list.BaseListActivity;
+import app.records.ui.BaseListActivity;
 
 /**
  * List adapter for FileItem rows; its look depends on the activity's selection mode and selected
@@ -57,19 +57,19 @@ public class ItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         if (BaseListActivity.isSelectionMode(activity)) {
             viewHolder.leftCheck.setVisibility(View.GONE);
             viewHolder.rightCheck.setVisibility(View.VISIBLE);
-            if (BaseListActivity.getSelectedItems(activity).contains(item)) {
+            if (BaseListActivity.getItems(activity).contains(item)) {
                 viewHolder.rightCheck.setImageResource(R.drawable.g9);
             } else {
                 viewHolder.rightCheck.setImageResource(R.drawable.g8);
             }
             // The shared count label is rewritten on every bind, so it shows the selection size
             // when any row is drawn.
-            BaseListActivity.getCountLabel(activity).setVisibility(View.VISIBLE);
-            BaseListActivity.getCountLabel(activity).setText(BaseListActivity.getSelectedItems(activity).size() + activity.getString(R.string.fv));
+            BaseListActivity.getTitleText(activity).setVisibility(View.VISIBLE);
+            BaseListActivity.getTitleText(activity).setText(BaseListActivity.getItems(activity).size() + activity.getString(R.string.fv));
         } else {
             viewHolder.leftCheck.setVisibility(View.VISIBLE);
             viewHolder.rightCheck.setVisibility(View.GONE);
-            BaseListActivity.getCountLabel(activity).setVisibility(View.GONE);
+            BaseListActivity.getTitleText(activity).setVisibility(View.GONE);
         }
         // Listeners are set again on each bind because recycled holders would otherwise keep the
         // previous row's item.

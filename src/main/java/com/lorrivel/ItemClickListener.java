@@ -26,10 +26,10 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View vw) {
         // The item is stored before the popup opens, so the popup's actions see it.
         MainActivity.setSelectedItem(adapter.owner, data);
-        // Translate the holder's adapter position into the row used for the popup.
+        // Translate the holder's adapter position into the row's pixel top used for the popup.
         int pos = holder.getAdapterPosition();
-        int row = MainActivity.getLayoutManager(adapter.owner).positionOf(
-                MainActivity.getLayoutManager(adapter.owner).entryAt(pos));
+        int row = MainActivity.getLayoutManager(adapter.owner).getDecoratedTop(
+                MainActivity.getLayoutManager(adapter.owner).findViewByPosition(pos));
         MainActivity.showPopup(adapter.owner, row);
     }
 }

@@ -2,10 +2,10 @@ package com.lorrivel;
 
 import android.view.View;
 
-import app.list.BaseListActivity;
+import app.records.ui.BaseListActivity;
 
 /**
- * Click on a row's left check; it toggles the item and selects its matching index in the helper.
+ * Click on a row's action button; it records the item and opens the popup at the row.
  */
 class ItemDeleteClickListener implements View.OnClickListener {
 
@@ -24,8 +24,8 @@ class ItemDeleteClickListener implements View.OnClickListener {
         BaseListActivity.toggleItem(adapter.activity, item);
         // The position is read at click time, so it follows inserts or moves made after the bind.
         int position = holder.getAdapterPosition();
-        // The adapter position is mapped through the helper to an index in its own source order.
-        int sourceIndex = BaseListActivity.getHelper(adapter.activity).indexOf(BaseListActivity.getHelper(adapter.activity).getItemAt(position));
+        // The adapter position is mapped through the helper to the row's pixel top for the popup.
+        int sourceIndex = BaseListActivity.getHelper(adapter.activity).getDecoratedTop(BaseListActivity.getHelper(adapter.activity).findViewByPosition(position));
         BaseListActivity.selectPosition(adapter.activity, sourceIndex);
     }
 

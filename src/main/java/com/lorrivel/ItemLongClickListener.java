@@ -2,7 +2,7 @@ package com.lorrivel;
 
 import android.view.View;
 
-import app.list.BaseListActivity;
+import app.records.ui.BaseListActivity;
 
 /**
  * A long press turns on selection mode with this item as the only selection.
@@ -21,10 +21,10 @@ class ItemLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         if (!BaseListActivity.isSelectionMode(adapter.activity)) {
             BaseListActivity.setSelectionMode(adapter.activity, true);
-            BaseListActivity.getSelectedItems(adapter.activity).clear();
-            BaseListActivity.getSelectedItems(adapter.activity).add(item);
+            BaseListActivity.getItems(adapter.activity).clear();
+            BaseListActivity.getItems(adapter.activity).add(item);
             // Mode 1 is set together with the selection flag and must stay in step with it.
-            BaseListActivity.setCurrentMode(adapter.activity, 1);
+            BaseListActivity.setViewMode(adapter.activity, 1);
             adapter.notifyDataSetChanged();
         }
         // Returning true consumes the long press, even when selection mode was already on, so no

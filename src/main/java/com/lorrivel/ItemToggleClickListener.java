@@ -2,7 +2,7 @@ package com.lorrivel;
 
 import android.view.View;
 
-import app.list.BaseListActivity;
+import app.records.ui.BaseListActivity;
 
 /**
  * Tapping a row adds or removes its item from the selection, only while selection mode is on.
@@ -20,10 +20,10 @@ class ItemToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (BaseListActivity.isSelectionMode(adapter.activity)) {
-            if (BaseListActivity.getSelectedItems(adapter.activity).contains(item)) {
-                BaseListActivity.getSelectedItems(adapter.activity).remove(item);
+            if (BaseListActivity.getItems(adapter.activity).contains(item)) {
+                BaseListActivity.getItems(adapter.activity).remove(item);
             } else {
-                BaseListActivity.getSelectedItems(adapter.activity).add(item);
+                BaseListActivity.getItems(adapter.activity).add(item);
             }
             // A full redraw is needed because every bound row also rewrites the shared count
             // label.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.file.manager.app.booster.R;
 
-import app.list.BaseListActivity;
+import app.records.ui.BaseListActivity;
 
 /**
  * Shows the bottom action bar and tints its buttons by how many items are selected.
@@ -22,7 +22,7 @@ public class ShowViewColorClickListener implements View.OnClickListener {
         BaseListActivity.getBottomBar(activity).setVisibility(View.VISIBLE);
         // With more than one item selected the buttons get colour p0; with one or none they get
         // fh.
-        if (BaseListActivity.getSelectedItems(activity).size() > 1) {
+        if (BaseListActivity.getItems(activity).size() > 1) {
             BaseListActivity.getShareButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
             BaseListActivity.getCopyButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));
             BaseListActivity.getDeleteButton(activity).setTextColor(ColorUtils.getColor(AppContext.getContext(), R.color.p0));

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.list.BaseListActivity;
+import app.records.ui.BaseListActivity;
 
 /**
  * Runs the activity action on the single current item, wrapped in a one-element list.
@@ -21,12 +21,12 @@ public class SingleItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no single item, nothing runs but the toolbar is still refreshed.
-        if (BaseListActivity.getSingleItem(activity) != null) {
+        if (BaseListActivity.getSelectedItem(activity) != null) {
             List singleItems = new ArrayList<>();
-            singleItems.add(BaseListActivity.getSingleItem(activity));
-            BaseListActivity.performAction(activity, singleItems);
+            singleItems.add(BaseListActivity.getSelectedItem(activity));
+            BaseListActivity.showSelectDialog(activity, singleItems);
         }
-        BaseListActivity.updateToolbar(activity);
+        BaseListActivity.resetSelection(activity);
     }
 
 }

@@ -27,6 +27,8 @@ public class MainActivity extends BaseLayoutActivity {
     @Override
     protected void onLayoutApplied() {
         super.onLayoutApplied();
+        addEntry(R.string.entry_documents, app.main.MainActivity.class);
+        addEntry(R.string.entry_downloads, app.records.ui.BaseListActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
     }

@@ -1,0 +1,7 @@
+package com.lorrivel;
+
+/**
+ * Marker type that only tells FileListAdapter's public constructor apart; callers pass null.
+ */
+public class AdapterMarker {
+}

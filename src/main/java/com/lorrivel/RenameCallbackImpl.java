@@ -1,0 +1,34 @@
+package com.lorrivel;
+
+import com.file.manager.app.booster.R;
+
+import java.util.List;
+
+import app.main.MainActivity;
+
+/**
+ * Gives the new title to every cached record whose name matches the old one.
+ */
+public class RenameCallbackImpl implements RenameCallbackIface {
+
+    final MainActivity owner;
+
+    public RenameCallbackImpl(MainActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onRenamed(String oldName, String newName) {
+        List<FileItem> caches = (AppDataStore.getInstance().caches);
+        for (int i = 0; i < caches.size(); i++) {
+            // Every match is updated, not just the first one.
+            if ((caches.get(i)).getName().equals(oldName)) {
+                (AppDataStore.getInstance().caches).get(i).setTitle(newName);
+            }
+        }
+        MainActivity.showMessage(
+                owner, owner.getString(R.string.be));
+        // The cache list is passed to the adapter again so the rows redraw.
+        MainActivity.getAdapter(owner).setItems(AppDataStore.getInstance().caches);
+    }
+}
