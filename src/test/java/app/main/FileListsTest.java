@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
 import com.lorrivel.AppDataStore;
+import com.lorrivel.BackgroundWait;
 import com.lorrivel.FileItem;
 import com.lorrivel.FileScanner;
 
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -65,7 +65,9 @@ public class FileListsTest {
     }
 
     @Before
-    public void openScreen() throws IOException {
+    public void openScreen() throws Exception {
+        // The store's loaders, started with the app, replace the lists: let them end first.
+        BackgroundWait.awaitIdle();
         dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
         for (File old : dir.listFiles()) {
@@ -89,8 +91,9 @@ public class FileListsTest {
             }
         }
         Intent intent = shadowOf(home).getNextStartedActivity();
-        screen = Robolectric.buildActivity(documents ? MainActivity.class : app.records.ui.BaseListActivity.class,
-                intent).setup().get();
+        Class<? extends Activity> target = documents ? MainActivity.class : app.records.ui.BaseListActivity.class;
+        assertEquals(target.getName(), intent.getComponent().getClassName());
+        screen = Robolectric.buildActivity(target, intent).setup().get();
     }
 
     /** Lays the list out and returns the row that shows the title, or null. */
@@ -191,6 +194,7 @@ public class FileListsTest {
     public void selectionSelectAllAndDeleteTheSelection() {
         row("a.txt").performLongClick();
         row("b.txt").performClick();
+        assertEquals(3, rowCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ef).getVisibility());
         assertEquals("2" + screen.getString(R.string.fv), ((TextView) screen.findViewById(R.id.eh)).getText().toString());
         click(R.id.ei);
