@@ -9,13 +9,13 @@ import app.main.MainActivity;
  */
 class ItemClickListener implements View.OnClickListener {
 
-    final NamedRecord data;
+    final FileItem data;
 
     final FileViewHolder holder;
 
     final FileListAdapter adapter;
 
-    ItemClickListener(FileListAdapter adapter, NamedRecord item, FileViewHolder viewHolder) {
+    ItemClickListener(FileListAdapter adapter, FileItem item, FileViewHolder viewHolder) {
         super();
         this.adapter = adapter;
         data = item;
@@ -26,10 +26,10 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View vw) {
         // The item is stored before the popup opens, so the popup's actions see it.
         MainActivity.setSelectedItem(adapter.owner, data);
-        // Translate the holder's adapter position into the row used for the popup.
+        // Translate the holder's adapter position into the row's pixel top used for the popup.
         int pos = holder.getAdapterPosition();
-        int row = MainActivity.getLayoutManager(adapter.owner).positionOf(
-                MainActivity.getLayoutManager(adapter.owner).entryAt(pos));
+        int row = MainActivity.getLayoutManager(adapter.owner).getDecoratedTop(
+                MainActivity.getLayoutManager(adapter.owner).findViewByPosition(pos));
         MainActivity.showPopup(adapter.owner, row);
     }
 }

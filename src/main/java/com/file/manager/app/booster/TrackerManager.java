@@ -4,13 +4,16 @@ import android.app.Application;
 import android.util.Log;
 
 import com.lorrivel.AppContext;
+import com.lorrivel.AppDataStore;
 import com.lorrivel.CacheConfig;
 import com.lorrivel.CacheManager;
 import com.lorrivel.CleanupAlarmScheduler;
+import com.lorrivel.TaskExecutor2;
 
 /**
  * The application: makes its context reachable through AppContext and the junk cleaner's
- * CacheManager before any screen starts, and starts the periodic rescan.
+ * CacheManager before any screen starts, fills the data store on the background executor and
+ * starts the periodic rescan.
  * Events go to the log only; no analytics service is attached.
  */
 public class TrackerManager extends Application {
@@ -22,6 +25,12 @@ public class TrackerManager extends Application {
         super.onCreate();
         AppContext.setContext(this);
         CacheManager.getInstance().init(this, new CacheConfig());
+        TaskExecutor2.execute(new Runnable() {
+            @Override
+            public void run() {
+                AppDataStore.getInstance().reloadAll();
+            }
+        });
         CleanupAlarmScheduler.scheduleRepeating();
     }
 
