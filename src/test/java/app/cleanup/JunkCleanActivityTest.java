@@ -2,7 +2,6 @@ package app.cleanup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,7 @@ import android.app.AlarmManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +19,13 @@ import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
 import com.lorrivel.AppDataStore;
+import com.lorrivel.BackgroundWait;
 import com.lorrivel.CacheItem;
 import com.lorrivel.DimensionUtils;
 import com.lorrivel.EncryptedConstants;
+import com.lorrivel.FileItem3;
 import com.lorrivel.PoolRegistry;
+import com.lorrivel.ScanItem;
 import com.lorrivel.SelectionGroup;
 
 import org.junit.Before;
@@ -43,6 +46,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
@@ -60,11 +64,12 @@ public class JunkCleanActivityTest {
 
     private File root;
 
-    /** A device's storage path is lower case, as the APK walk expects. */
+    /** Mounted storage whose path is lower case, as on a device (the APK walk lower-cases paths). */
     @Before
     public void useStorage() {
         root = storage.getRoot();
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     private File write(String path, int size) throws IOException {
@@ -155,6 +160,10 @@ public class JunkCleanActivityTest {
                 ((TextView) groupRow(screen, 3).findViewById(R.id.kc)).getText().toString());
 
         groupRow(screen, 1).findViewById(R.id.kd).performClick();
+        ExpandableListView list = JunkCleanActivity.getExpandableList(screen);
+        JunkCleanActivity.getExpandAdapter(screen).getChildView(2, 0, true, null, list).findViewById(R.id.ke).performClick();
+        assertEquals(0, groups.get(2).getSelectedSize());
+        JunkCleanActivity.getExpandAdapter(screen).getChildView(2, 0, true, null, list).findViewById(R.id.kd).performClick();
         long ticked = groups.get(0).getSelectedSize() + groups.get(2).getSelectedSize() + residuals.getSelectedSize();
         assertEquals(0, groups.get(1).getSelectedSize());
         assertEquals(ticked, JunkCleanActivity.getCurrentSize(screen));
@@ -194,18 +203,53 @@ public class JunkCleanActivityTest {
     }
 
     @Test
-    public void alarmIsSetAndItsReceiverReschedulesAndReloadsTheStore() {
+    public void resultRowsOpenTheirScreensAndHideWhenTheirListsAreEmpty() throws Exception {
+        BackgroundWait.awaitIdle();
+        AppDataStore store = AppDataStore.getInstance();
+        int[] rows = {R.id.gc, R.id.gf, R.id.gi, R.id.gl};
+        int[] texts = {R.id.ge, R.id.gh, R.id.gk, R.id.gn};
+        String[] shown = {"3.00MB", "5.00MB", "1", "1"};
+        Class<?>[] screens = {app.ui.media.SelectionActivity.class, app.media.video.picker.PhotoPickerActivity.class,
+                app.files.FileListActivity.class, app.tabs.ui.TabbedCleanActivity.class};
+        store.files = new ArrayList<>(Collections.singletonList(new FileItem3()));
+        store.path = shown[0];
+        store.videos = new ArrayList<>(Collections.singletonList(new FileItem3()));
+        store.label = shown[1];
+        store.documents = new ArrayList<>(Collections.singletonList(new FileItem3()));
+        store.pictures = new ArrayList<>(Collections.singletonList(new ScanItem()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdResultActivity.class)
+                .putExtra(EncryptedConstants.EXTRA_SIZE_NUMBER, "1.50").putExtra(EncryptedConstants.EXTRA_SIZE_UNIT, "MB");
+        AdResultActivity result = Robolectric.buildActivity(AdResultActivity.class, intent).setup().get();
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(shown[i], ((TextView) result.findViewById(texts[i])).getText().toString());
+            result.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        store.files.clear();
+        store.videos.clear();
+        store.documents.clear();
+        store.pictures.clear();
+        result = Robolectric.buildActivity(AdResultActivity.class, intent).setup().get();
+        for (int row : rows) {
+            assertEquals(View.GONE, result.findViewById(row).getVisibility());
+        }
+    }
+
+    @Test
+    public void alarmIsSetAndItsReceiverReschedulesAndReloadsTheStore() throws Exception {
         ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm first = alarms.peekNextScheduledAlarm();
-        assertNotNull(first);
         long wait = first.getTriggerAtMs() - System.currentTimeMillis();
         assertTrue(wait > 2 * AlarmManager.INTERVAL_HOUR - 60000 && wait <= 2 * AlarmManager.INTERVAL_HOUR);
         assertEquals(AlarmManager.INTERVAL_HOUR, first.getWindowLengthMs());
 
-        int before = ((com.lorrivel.AppDataStore) AppDataStore.getInstance()).reloads;
+        BackgroundWait.awaitIdle();
+        AppDataStore.getInstance().apks = new ArrayList<>();
+        write("tool.apk", 100);
         alarms.fireAlarm(first);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2 * AlarmManager.INTERVAL_HOUR, alarms.peekNextScheduledAlarm().getWindowLengthMs());
-        assertEquals(before + 1, AppDataStore.getInstance().reloads);
+        assertEquals(1, AppDataStore.getInstance().apks.size());
     }
 }
