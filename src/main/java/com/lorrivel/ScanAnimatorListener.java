@@ -25,7 +25,7 @@ public class ScanAnimatorListener
         {
             WifiShareActivity.getScanAnimation(owner).setVisibility(View.GONE);
             WifiShareActivity.getStatusText(owner).setVisibility(View.GONE);
-            WifiShareActivity.getScanAnimation(owner).stopAnimation();
+            WifiShareActivity.getScanAnimation(owner).cancelAnimation();
 
             if ((WifiShareActivity.getScanResults(owner) != null) && (WifiShareActivity.getScanResults(owner).size() != 0))
             {

@@ -47,7 +47,7 @@ public class WifiScanReceiver
         // animation keeps running until the repeat limit.
         if (WifiShareActivity.getScanResults(owner).size() > 0) {
             WifiShareActivity.triggerUpdateNames(owner);
-            WifiShareActivity.getScanAnimation(owner).stopAnimation();
+            WifiShareActivity.getScanAnimation(owner).cancelAnimation();
             WifiShareActivity.getScanAnimation(owner).setVisibility(View.GONE);
             WifiShareActivity.getStatusText(owner).setVisibility(View.GONE);
             WifiShareActivity.getScanPanel(owner).setVisibility(View.GONE);

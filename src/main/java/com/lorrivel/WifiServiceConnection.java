@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import app.wifi.share.WifiShareActivity;
-import app.wifi.transfer.FileSendService;
+import app.downloader.core.service.DownloadService;
 
 public class WifiServiceConnection
     implements ServiceConnection
@@ -30,7 +30,7 @@ public class WifiServiceConnection
     public void onServiceDisconnected(ComponentName paramComponentName) {
         // When the connection drops, the sender is cleared and the service is bound again with the
         // same connection.
-        WifiShareActivity.setFileSender(owner, (FileSendService)null);
-        WifiShareActivity.bindServiceFor(owner, FileSendService.class, WifiShareActivity.getServiceConnection(owner));
+        WifiShareActivity.setFileSender(owner, (DownloadService)null);
+        WifiShareActivity.bindServiceFor(owner, DownloadService.class, WifiShareActivity.getServiceConnection(owner));
     }
 }

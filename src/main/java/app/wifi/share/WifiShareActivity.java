@@ -39,12 +39,11 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import share.result.ResultActivity;
-
-import transfer.core.send.service.FileSender;
+import app.downloader.core.service.DownloadService;
+import app.picker.FolderPickerActivity;
 
 public class WifiShareActivity extends BaseLayoutActivity {
-    public FileSender fileSender;
+    public DownloadService fileSender;
     private ImageView backButton;
     public LottieAnimationView animationView;
     public RelativeLayout retryLayout;
@@ -88,7 +87,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
             for (int i = 0; i < this.filePaths.size(); i++) {
                 arrayList.add(this.filePaths.get(i));
             }
-            Intent intent = new Intent(this, ResultActivity.class);
+            Intent intent = new Intent(this, FolderPickerActivity.class);
             intent.putExtra(IntentExtras.EXTRA_TITLE, this.resultTitle);
             intent.putExtra(IntentExtras.EXTRA_SENT_FILES, arrayList);
             startActivity(intent);
@@ -258,7 +257,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
                 fileInfo.setType(this.filePaths.size());
                 // Files go to the gateway of the joined network, so this must run only after
                 // connecting to the peer's access point.
-                FileSender.startSend(this, fileInfo, WifiGatewayHelper.getGatewayAddress(this));
+                DownloadService.startSend(this, fileInfo, WifiGatewayHelper.getGatewayAddress(this));
             }
         }
     }
@@ -290,7 +289,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
         this.backButton.setOnClickListener(new CloseScanClickListener(this));
         // The scan animation's listener is attached here rather than in initViews, so all views
         // already exist when it fires.
-        this.animationView.e(new ScanAnimatorListener(this));
+        this.animationView.addAnimatorListener(new ScanAnimatorListener(this));
         this.firstNetworkLayout.setOnClickListener(new ConnectFirstClickListener(this));
         this.secondNetworkLayout.setOnClickListener(new ConnectSecondClickListener(this));
         this.thirdNetworkLayout.setOnClickListener(new ConnectThirdClickListener(this));
@@ -304,7 +303,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
         this.animationView = (LottieAnimationView) findViewById(R.id.hf);
         this.animationView.setAnimation("send.json");
         this.animationView.setImageAssetsFolder("image_send");
-        this.animationView.d(true);
+        this.animationView.loop(true);
         this.retryLayout = (RelativeLayout) findViewById(R.id.hv);
         this.rescanButton = (TextView) findViewById(R.id.hw);
         this.firstNetworkLayout = (LinearLayout) findViewById(R.id.hl);
@@ -328,7 +327,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
 
     /* Starts a new Wi-Fi scan, turning Wi-Fi on if needed. */
     public void applyStatusBarMargin() {
-        this.animationView.d();
+        this.animationView.playAnimation();
         this.animationView.setVisibility(0);
         this.retryLayout.setVisibility(8);
         // scanCount is reset for each new scan, so counts from an earlier attempt do not carry
@@ -357,7 +356,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
         // The receiver is registered before the first scan starts in applyStatusBarMargin.
         // Otherwise the first SCAN_RESULTS broadcast could be missed.
         registerReceiver(this.scanReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
-        connectService(FileSender.class, this.serviceConnection);
+        connectService(DownloadService.class, this.serviceConnection);
         // The file-path extra is required. If it is missing, the loop below throws a
         // NullPointerException.
         this.filePaths = (List<String>) getIntent().getSerializableExtra(IntentExtras.EXTRA_FILE_PATHS);
@@ -386,7 +385,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
         // fileSender is set only once the service is bound, so it doubles as the flag for whether
         // to unbind. The listener is cleared first so no callbacks reach a destroyed activity.
         if (this.fileSender != null) {
-            this.fileSender.setProgressListener((ProgressListener2) null);
+            this.fileSender.setListener((ProgressListener2) null);
             unbindService(this.serviceConnection);
         }
         try {
@@ -395,5 +394,97 @@ public class WifiShareActivity extends BaseLayoutActivity {
             unregisterReceiver(this.scanReceiver);
         } catch (Throwable unused) {
         }
+    }
+
+    public static TextView getFirstNameView(WifiShareActivity activity) {
+        return activity.firstNameView;
+    }
+
+    public static TextView getSecondNameView(WifiShareActivity activity) {
+        return activity.secondNameView;
+    }
+
+    public static TextView getThirdNameView(WifiShareActivity activity) {
+        return activity.thirdNameView;
+    }
+
+    public static TextView getFourthNameView(WifiShareActivity activity) {
+        return activity.fourthNameView;
+    }
+
+    public static TextView getFifthNameView(WifiShareActivity activity) {
+        return activity.fifthNameView;
+    }
+
+    public static void setSharedTitle(WifiShareActivity activity, String title) {
+        activity.resultTitle = title;
+    }
+
+    public static List<ScanResult> getScanResults(WifiShareActivity activity) {
+        return activity.scanResults;
+    }
+
+    public static void setScanResults(WifiShareActivity activity, List<ScanResult> results) {
+        activity.scanResults = results;
+    }
+
+    public static WifiManager getWifiManager(WifiShareActivity activity) {
+        return activity.wifiManager;
+    }
+
+    public static void triggerConnect(WifiShareActivity activity, String ssid, String password) {
+        activity.connectToNetwork(ssid, password);
+    }
+
+    public static void triggerStartScan(WifiShareActivity activity) {
+        activity.applyStatusBarMargin();
+    }
+
+    public static void triggerUpdateNames(WifiShareActivity activity) {
+        activity.updateNames();
+    }
+
+    public static void triggerSendNextFile(WifiShareActivity activity) {
+        activity.setupStatusBar();
+    }
+
+    public static void incrementScanCount(WifiShareActivity activity) {
+        activity.scanCount++;
+    }
+
+    public static int getScanCount(WifiShareActivity activity) {
+        return activity.scanCount;
+    }
+
+    public static LottieAnimationView getScanAnimation(WifiShareActivity activity) {
+        return activity.animationView;
+    }
+
+    public static TextView getStatusText(WifiShareActivity activity) {
+        return activity.statusView;
+    }
+
+    public static RelativeLayout getScanPanel(WifiShareActivity activity) {
+        return activity.retryLayout;
+    }
+
+    public static void setFileSender(WifiShareActivity activity, DownloadService sender) {
+        activity.fileSender = sender;
+    }
+
+    public static DownloadService getFileSender(WifiShareActivity activity) {
+        return activity.fileSender;
+    }
+
+    public static ProgressListener2 getSendListener(WifiShareActivity activity) {
+        return activity.progressListener;
+    }
+
+    public static ServiceConnection getServiceConnection(WifiShareActivity activity) {
+        return activity.serviceConnection;
+    }
+
+    public static void bindServiceFor(WifiShareActivity activity, Class<?> serviceClass, ServiceConnection connection) {
+        activity.connectService(serviceClass, connection);
     }
 }
