@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.category.CategoryActivity;
-import app.selection.SelectionActivity;
+import app.ui.media.SelectionActivity;
 
 public class OpenFeedbackClickListener
     implements View.OnClickListener

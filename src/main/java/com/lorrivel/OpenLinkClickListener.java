@@ -5,10 +5,10 @@ import android.view.View;
 
 import app.ad.ui.AdResultActivity;
 
-import app.web.WebActivity;
+import app.ui.media.SelectionActivity;
 
 /**
- * Opens the web screen, started from the application context.
+ * Opens the music list, started from the application context.
  */
 public class OpenLinkClickListener implements View.OnClickListener {
 
@@ -20,6 +20,6 @@ public class OpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.startActivity(new Intent(AppContext.getContext(), WebActivity.class));
+        activity.startActivity(new Intent(AppContext.getContext(), SelectionActivity.class));
     }
 }

@@ -21,10 +21,9 @@ class SelectItemListener implements View.OnClickListener {
         // binding.
         int pos = recentVH.getAdapterPosition();
 
-        Object rawItem = SelectionActivity.getItemTracker(adapter.activity).getItemAt(pos);
-        // Converts the tracker's item back into an index before selecting it, so the selected
-        // index follows the tracker's own ordering.
-        int realPos = SelectionActivity.getItemTracker(adapter.activity).indexOf(rawItem);
+        View rawItem = SelectionActivity.getItemTracker(adapter.activity).findViewByPosition(pos);
+        // Converts the row's view into its pixel top, where the action bar then opens.
+        int realPos = SelectionActivity.getItemTracker(adapter.activity).getDecoratedTop(rawItem);
         SelectionActivity.selectIndex(adapter.activity, realPos);
 
         SelectionActivity.showDetail(adapter.activity, item);

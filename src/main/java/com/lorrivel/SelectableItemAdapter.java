@@ -17,7 +17,7 @@ public class SelectableItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
      */
     private List<PostalAddress> items;
 
-    private SelectableItemAdapter(SelectionActivity activity) {
+    public SelectableItemAdapter(SelectionActivity activity) {
         this.activity = activity;
     }
 

@@ -17,8 +17,8 @@ class ToggleSelectionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Outside selection mode a tap opens the info dialog; inside it, the tap toggles
-        // membership in the selection.
+        // Outside selection mode a tap plays the track in the audio dialog; inside it, the tap
+        // toggles membership in the selection.
         if (SelectionActivity.isSelectionMode(adapter.activity)) {
             if (SelectionActivity.getSelectedItems(adapter.activity).contains(item))
                 SelectionActivity.getSelectedItems(adapter.activity).remove(item);
@@ -29,7 +29,7 @@ class ToggleSelectionListener implements View.OnClickListener {
             // Rebinds every row so the checkbox images match the new selection.
             adapter.notifyDataSetChanged();
         } else {
-            FileInfoDialog dialog = new FileInfoDialog();
+            AudioPlayerDialog dialog = new AudioPlayerDialog();
             dialog.setTrack(item);
             dialog.show(adapter.activity.getFragmentManager(), "");
         }
