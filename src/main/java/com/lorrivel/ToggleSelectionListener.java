@@ -8,9 +8,9 @@ import app.ui.media.SelectionActivity;
 
 class ToggleSelectionListener implements View.OnClickListener {
     final SelectableItemAdapter adapter;
-    final PostalAddress item;
+    final FileItem3 item;
 
-    ToggleSelectionListener(SelectableItemAdapter adapter, PostalAddress item) {
+    ToggleSelectionListener(SelectableItemAdapter adapter, FileItem3 item) {
         this.adapter = adapter;
         this.item = item;
     }
