@@ -109,7 +109,7 @@ public class SelectionActivity extends BaseLayoutActivity {
         activity.selectionMode = mode != 0;
         activity.normalHeader.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
         activity.selectionHeader.setVisibility(mode == 0 ? View.GONE : View.VISIBLE);
-        // The action bar opens at the bottom again after a row's "more" placed it beside a row.
+        // The action bar opens under the header again after a row's "more" placed it at a row.
         activity.bottomPanel.setTranslationY(0);
     }
 
@@ -148,10 +148,12 @@ public class SelectionActivity extends BaseLayoutActivity {
         dialog.show(activity.getFragmentManager(), "");
     }
 
-    /** A row's "more": the action bar opens beside the row whose top is at rowTop. */
+    /** A row's "more": the action bar opens at the row whose top is at rowTop, kept on screen. */
     public static void selectIndex(SelectionActivity activity, int rowTop) {
-        activity.bottomPanel.setTranslationY(Math.min(0, rowTop + activity.bottomPanel.getHeight()
-                - activity.listView.getHeight()));
+        View panel = activity.bottomPanel;
+        panel.measure(View.MeasureSpec.makeMeasureSpec(activity.listView.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.UNSPECIFIED);
+        panel.setTranslationY(Math.max(0, Math.min(rowTop, activity.listView.getHeight() - panel.getMeasuredHeight())));
     }
 
     /** A row's "more": the bar's actions then act on this track alone. */
