@@ -32,6 +32,7 @@ public class MainActivity extends BaseLayoutActivity {
         addEntry(R.string.entry_downloads, app.records.ui.BaseListActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
+        addEntry(R.string.entry_music, app.ui.media.SelectionActivity.class);
     }
 
     /**
