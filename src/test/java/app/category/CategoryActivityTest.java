@@ -101,6 +101,7 @@ public class CategoryActivityTest {
         tapRow(category, R.id.category_photos, ImageGridActivity.class);
         tapRow(category, R.id.category_videos, AlbumListActivity.class);
         tapRow(category, R.id.category_music, ItemListActivity.class);
+        tapRow(category, R.id.category_music_list, app.ui.media.SelectionActivity.class);
 
         category.findViewById(R.id.ee).performClick();
         assertTrue(category.isFinishing());
