@@ -84,7 +84,7 @@ public class CleanerItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             if (thumb != null) {
                 itemViewHolder.image.setImageBitmap(thumb);
             } else {
-                thumb = MediaUtils.getThumbnail(address);
+                thumb = MediaUtils.createThumbnail(address);
                 if (thumb != null) {
                     BitmapCache.getInstance().putBitmap(address.getCountry(), thumb);
                     itemViewHolder.image.setImageBitmap(thumb);

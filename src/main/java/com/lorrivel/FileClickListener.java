@@ -6,7 +6,7 @@ import android.view.View;
 import java.io.File;
 
 import jib.app.ui.main.MainActivity;
-import app.media.player.MediaPlayerActivity;
+import app.media.player.video.VideoPlayerActivity;
 import app.pager.PhotoPagerActivity;
 import app.splash.SplashActivity;
 
@@ -81,7 +81,7 @@ class FileClickListener
                 }
                 else if (mediaType == 2)
                 {
-                    Intent intent = new Intent(AppContext.getContext(), MediaPlayerActivity.class);
+                    Intent intent = new Intent(AppContext.getContext(), VideoPlayerActivity.class);
                     intent.putExtra(IntentExtras.EXTRA_FILE_PATH, this.item.getLabel());
                     intent.putExtra(IntentExtras.EXTRA_FILE_NAME, this.item.getDescription());
                     this.adapter.context.startActivity(intent);

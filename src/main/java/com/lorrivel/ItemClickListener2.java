@@ -6,7 +6,7 @@ import android.view.View;
 import com.file.manager.app.booster.R;
 
 import app.media.video.picker.PhotoPickerActivity;
-import app.media.viewer.detail.MediaViewerActivity;
+import app.media.player.video.VideoPlayerActivity;
 
 class ItemClickListener2 implements View.OnClickListener {
     final CleanerItemAdapter adapter;
@@ -32,7 +32,7 @@ class ItemClickListener2 implements View.OnClickListener {
             adapter.notifyDataSetChanged();
             PhotoPickerActivity.getSelectedCountText(adapter.activity).setText(PhotoPickerActivity.getSelectedItems(adapter.activity).size() + adapter.activity.getString(R.string.fv));
         } else {
-            Intent openDetail = new Intent(AppContext.getContext(), MediaViewerActivity.class);
+            Intent openDetail = new Intent(AppContext.getContext(), VideoPlayerActivity.class);
             openDetail.putExtra(IntentExtras.decryptedConstant050, item.getCountry());
             openDetail.putExtra(IntentExtras.decryptedConstant052, item.getCity());
             adapter.activity.startActivity(openDetail);
