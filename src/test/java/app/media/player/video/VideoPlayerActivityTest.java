@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
 import com.lorrivel.AppDataStore;
+import com.lorrivel.BackgroundWait;
 import com.lorrivel.MediaUtils;
 import com.lorrivel.VideoPlayerManager;
 import com.lorrivel.VideoPlayerView;
@@ -27,13 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.media.video.picker.PhotoPickerActivity;
@@ -45,7 +46,8 @@ public class VideoPlayerActivityTest {
      * Makes one video file, puts it into the store, and opens the player as a tap on its cell in
      * the videos grid does. The media info tells ShadowMediaPlayer how the file plays.
      */
-    private static ActivityController<VideoPlayerActivity> play(ShadowMediaPlayer.MediaInfo info) throws IOException {
+    private static ActivityController<VideoPlayerActivity> play(ShadowMediaPlayer.MediaInfo info) throws Exception {
+        BackgroundWait.awaitIdle();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File root = Environment.getExternalStorageDirectory();
         root.mkdirs();
@@ -57,7 +59,7 @@ public class VideoPlayerActivityTest {
         AppDataStore.getInstance().videos = MediaUtils.scanMediaStore(RuntimeEnvironment.getApplication());
 
         PhotoPickerActivity grid = Robolectric.buildActivity(PhotoPickerActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = grid.findViewById(R.id.f5);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -75,7 +77,8 @@ public class VideoPlayerActivityTest {
     /** Idles the main looper until the condition holds or the time passes. */
     private static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper();
+            // The player's events are due on the host's clock, which moves only when told.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -86,13 +89,17 @@ public class VideoPlayerActivityTest {
     @Test
     public void playsTheTappedVideoPausesAndReleases() throws Exception {
         ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(60000, 0);
-        info.scheduleInfoAtOffset(0, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        info.scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
         ActivityController<VideoPlayerActivity> controller = play(info);
         VideoPlayerActivity screen = controller.get();
         VideoPlayerView view = screen.findViewById(R.id.player_view);
         assertEquals("clip.mp4", ((TextView) screen.findViewById(R.id.eh)).getText().toString());
 
         assertTrue(await(() -> view.currentState == VideoPlayerView.STATE_PLAYING));
+        assertTrue(VideoPlayerManager.isPlaying());
+        view.performClick();
+        assertFalse(VideoPlayerManager.isPlaying());
+        view.performClick();
         assertTrue(VideoPlayerManager.isPlaying());
 
         controller.pause();
@@ -107,11 +114,14 @@ public class VideoPlayerActivityTest {
     @Test
     public void fileThatCannotBeDecodedEndsInTheErrorCallback() throws Exception {
         ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(60000, 0);
-        info.scheduleErrorAtOffset(0, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_MALFORMED);
+        info.scheduleErrorAtOffset(1, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_MALFORMED);
         ActivityController<VideoPlayerActivity> controller = play(info);
         VideoPlayerView view = controller.get().findViewById(R.id.player_view);
 
         assertTrue(await(() -> view.currentState == VideoPlayerView.STATE_ERROR));
+        TextView message = (TextView) view.getChildAt(1);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals(view.getContext().getString(R.string.player_error), message.getText().toString());
         controller.pause().stop().destroy();
     }
 }

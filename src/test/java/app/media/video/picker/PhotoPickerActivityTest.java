@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
 import com.lorrivel.AppDataStore;
+import com.lorrivel.BackgroundWait;
 import com.lorrivel.IntentExtras;
 import com.lorrivel.MediaUtils;
 
@@ -46,7 +47,8 @@ public class PhotoPickerActivityTest {
 
     /** Three videos on two days in external storage, scanned into the store as the app does. */
     @Before
-    public void makeVideos() throws IOException {
+    public void makeVideos() throws Exception {
+        BackgroundWait.awaitIdle();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File root = Environment.getExternalStorageDirectory();
         older1 = video(root, "trip.mp4", now - 3 * DAY);
