@@ -5,8 +5,8 @@ import android.support.v4.view.ViewPager;
 import com.file.manager.app.booster.R;
 import com.lorrivel.PagerChangeListener;
 import com.lorrivel.PreviewPagerAdapter;
-import com.lorrivel.BaseStatusBarActivity;
-import com.lorrivel.DocumentItem;
+import com.lorrivel.BaseLayoutActivity;
+import com.lorrivel.FileItem3;
 import com.lorrivel.IntentExtras;
 import com.lorrivel.AppDataStore;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Pager screen over the shared document list, opened at the document whose getCountry() value
  * matches the path passed in the intent.
  */
-public class PhotoPagerActivity extends BaseStatusBarActivity {
+public class PhotoPagerActivity extends BaseLayoutActivity {
     private ViewPager viewPager;
     private PreviewPagerAdapter pagerAdapter;
     private int currentPosition;
@@ -58,11 +58,11 @@ public class PhotoPagerActivity extends BaseStatusBarActivity {
         // A null or unmatched path leaves currentPosition at 0 and the pager on its first page,
         // because the loop never breaks early.
         String previewPath = getIntent().getStringExtra(IntentExtras.EXTRA_SELECTED_KEY);
-        List<DocumentItem> documents = AppDataStore.getInstance().documents;
+        List<FileItem3> documents = AppDataStore.getInstance().documents;
         pagerAdapter.setPages(documents);
 
         for (int i = 0; i < documents.size(); i++) {
-            DocumentItem fileItem = documents.get(i);
+            FileItem3 fileItem = documents.get(i);
             // Calls equals on each item's value, so every document must return a non-null
             // getCountry(); a null there throws before the match is found.
             if (fileItem.getCountry().equals(previewPath)) {
@@ -76,10 +76,10 @@ public class PhotoPagerActivity extends BaseStatusBarActivity {
     }
 
     @Override
-    protected void onViewsReady() {
-        super.onViewsReady();
+    protected void onAllReady() {
+        super.onAllReady();
         // Registered after the initial jump so that programmatic positioning does not reach
         // PagerChangeListener.
-        viewPager.e(new PagerChangeListener(this));
+        viewPager.addOnPageChangeListener(new PagerChangeListener(this));
     }
 }

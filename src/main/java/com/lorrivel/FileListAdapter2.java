@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.file.manager.app.booster.R;
+import com.squareup.picasso.Picasso;
 
 import app.files.FileListActivity;
 
@@ -58,7 +59,7 @@ public class FileListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        BaseLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Full-width headers need a GridLayoutManager; with any other layout manager each row just
         // takes a single cell.
         if (layoutManager instanceof GridLayoutManager) {
@@ -96,9 +97,9 @@ public class FileListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> {
         if (cachedBitmap != null) {
             imagePageHolder.thumbnail.setImageBitmap(cachedBitmap);
         } else {
-            ImageLoader.with(AppContext.getContext()).load(new File(item.getCountry())).resize(DimensionUtils.dpToPx(60.0f), DimensionUtils.dpToPx(60.0f)).into(imagePageHolder.thumbnail);
+            Picasso.with(AppContext.getContext()).load(new File(item.getCountry())).resize(DimensionUtils.dpToPx(60.0f), DimensionUtils.dpToPx(60.0f)).into(imagePageHolder.thumbnail);
             // The decoded bitmap is not applied to this holder, so it only shows on a later bind.
-            BackgroundExecutor.execute(new ThumbnailLoadRunnable(this, item));
+            TaskExecutor2.execute(new ThumbnailLoadRunnable(this, item));
         }
         if (FileListActivity.isSelectionMode(activity)) {
             imagePageHolder.checkIcon.setVisibility(View.VISIBLE);

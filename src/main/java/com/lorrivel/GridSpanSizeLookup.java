@@ -5,7 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 /**
  * Gives header rows the full span count and file cells a single span.
  */
-class GridSpanSizeLookup extends BaseSpanSizeLookup {
+class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     final FileListAdapter2 adapter;
     final GridLayoutManager layoutManager;

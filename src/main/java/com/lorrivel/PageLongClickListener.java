@@ -22,15 +22,15 @@ class PageLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        if (!FileListActivity.isSelecting(adapter.activity)) {
+        if (!FileListActivity.isSelectionMode(adapter.activity)) {
             FileListActivity.setSelectMode(adapter.activity, 1);
             FileListActivity.getSelectedItems(adapter.activity).clear();
             FileListActivity.getSelectedItems(adapter.activity).add(page);
-            FileListActivity.setLastSelected(adapter.activity, page.getStreet());
+            FileListActivity.setCurrentTitle(adapter.activity, page.getStreet());
             // The full refresh lets every row redraw its check icon for the new mode.
             adapter.notifyDataSetChanged();
             // The count is always 1 here, followed by the R.string.fv text.
-            FileListActivity.getSelectionCountView(adapter.activity).setText(FileListActivity.getSelectedItems(adapter.activity).size() + adapter.activity.getString(R.string.fv));
+            FileListActivity.getCountLabel(adapter.activity).setText(FileListActivity.getSelectedItems(adapter.activity).size() + adapter.activity.getString(R.string.fv));
         }
         return true;
     }

@@ -1,10 +1,12 @@
 package com.lorrivel;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.file.manager.app.booster.R;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.List;
@@ -14,7 +16,7 @@ import app.pager.PhotoPagerActivity;
 /**
  * Pager of full-size previews, each page carrying share, info and delete buttons for its own item.
  */
-public class PreviewPagerAdapter extends PagerBaseAdapter {
+public class PreviewPagerAdapter extends PagerAdapter {
 
     final PhotoPagerActivity pager;
     private List<FileItem3> pages;
@@ -52,7 +54,7 @@ public class PreviewPagerAdapter extends PagerBaseAdapter {
         ImageView shareButton = (ImageView) view.findViewById(R.id.l5);
         ImageView infoButton = (ImageView) view.findViewById(R.id.l6);
         ImageView deleteButton = (ImageView) view.findViewById(R.id.l7);
-        ImageLoader.with(AppContext.getContext()).load(new File(page.getCountry())).into(thumbnail);
+        Picasso.with(AppContext.getContext()).load(new File(page.getCountry())).into(thumbnail);
         shareButton.setOnClickListener(new PreviewShareClickListener(this, page));
         infoButton.setOnClickListener(new InfoClickListener(this, page));
         deleteButton.setOnClickListener(new DeleteClickListener(this, page));

@@ -29,6 +29,7 @@ public class MainActivity extends BaseLayoutActivity {
         super.onLayoutApplied();
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
+        addEntry(R.string.entry_photos, app.files.FileListActivity.class);
     }
 
     /**
