@@ -67,7 +67,7 @@ public class PhotoPagerActivity extends BaseLayoutActivity {
             // getCountry(); a null there throws before the match is found.
             if (fileItem.getCountry().equals(previewPath)) {
                 // Kept in step with the pager here because setCurrentItem may not notify the
-                // listener, which is attached only later in onViewsReady.
+                // listener, which is attached only later in onAllReady.
                 currentPosition = i;
                 viewPager.setCurrentItem(i);
                 break;
