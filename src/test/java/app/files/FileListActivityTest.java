@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
 import com.lorrivel.AppDataStore;
+import com.lorrivel.BackgroundWait;
 import com.lorrivel.FileItem3;
 import com.lorrivel.ThumbnailDecoder;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,17 +51,17 @@ public class FileListActivityTest {
     private final long now = System.currentTimeMillis();
     private File first, second, older;
 
-    /** Three photos on two days in the storage root, loaded into the store as its loader does. */
+    /** Three photos on two days in the storage root, loaded into the store as reloadAll() does. */
     @Before
     public void makePhotos() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File root = Environment.getExternalStorageDirectory();
         root.mkdirs();
         first = photo(root, "a.png", now);
         second = photo(root, "b.png", now - 1000);
         older = photo(root, "c.png", now - 3 * DAY);
-        List<FileItem3> documents = AppDataStore.getInstance().documents;
-        documents.clear();
-        documents.addAll(ThumbnailDecoder.getImages(RuntimeEnvironment.getApplication()));
+        BackgroundWait.awaitIdle();
+        AppDataStore.getInstance().documents = ThumbnailDecoder.getImages(RuntimeEnvironment.getApplication());
     }
 
     private static File photo(File dir, String name, long time) throws Exception {
@@ -114,7 +116,8 @@ public class FileListActivityTest {
     }
 
     private static void back(Activity activity) {
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     @Test
