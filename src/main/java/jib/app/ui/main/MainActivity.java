@@ -28,6 +28,8 @@ public class MainActivity extends BaseLayoutActivity {
     protected void onLayoutApplied() {
         super.onLayoutApplied();
         addEntry(R.string.entry_apps, app.tabs.ui.TabbedCleanActivity.class);
+        addEntry(R.string.entry_documents, app.main.MainActivity.class);
+        addEntry(R.string.entry_downloads, app.records.ui.BaseListActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
         addEntry(R.string.entry_photos, app.files.FileListActivity.class);
