@@ -211,10 +211,12 @@ public class FileListActivityTest {
     }
 
     @Test
-    public void panelGreysSingleActionsForManyAndBackStepsOut() {
+    public void selectAllThenPanelGreysSingleActionsAndBackStepsOut() {
         FileListActivity screen = open();
         row(screen, 1).performLongClick();
-        row(screen, 2).performClick();
+        screen.findViewById(R.id.photos_select_all).performClick();
+        assertEquals(3, FileListActivity.getSelectedItems(screen).size());
+        assertEquals(List.of(day(now), day(now - 3 * DAY)), FileListActivity.getSelectedNames(screen));
         screen.findViewById(R.id.photos_more).performClick();
         int grey = screen.getColor(R.color.p0);
         for (int id : new int[] {R.id.photos_rename, R.id.photos_open, R.id.photos_info}) {
