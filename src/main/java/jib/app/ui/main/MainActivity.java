@@ -30,10 +30,11 @@ public class MainActivity extends BaseLayoutActivity {
         addEntry(R.string.entry_apps, app.tabs.ui.TabbedCleanActivity.class);
         addEntry(R.string.entry_documents, app.main.MainActivity.class);
         addEntry(R.string.entry_downloads, app.records.ui.BaseListActivity.class);
+        addEntry(R.string.entry_photos, app.files.FileListActivity.class);
         addEntry(R.string.entry_videos, app.media.video.picker.PhotoPickerActivity.class);
+        addEntry(R.string.entry_music, app.ui.media.SelectionActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
-        addEntry(R.string.entry_music, app.ui.media.SelectionActivity.class);
     }
 
     /**
