@@ -27,6 +27,7 @@ public class MainActivity extends BaseLayoutActivity {
     @Override
     protected void onLayoutApplied() {
         super.onLayoutApplied();
+        addEntry(R.string.entry_junk_clean, app.cleanup.JunkCleanActivity.class);
         addEntry(R.string.entry_apps, app.tabs.ui.TabbedCleanActivity.class);
         addEntry(R.string.entry_documents, app.main.MainActivity.class);
         addEntry(R.string.entry_downloads, app.records.ui.BaseListActivity.class);
@@ -36,7 +37,6 @@ public class MainActivity extends BaseLayoutActivity {
         addEntry(R.string.entry_send, app.category.CategoryActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
-        addEntry(R.string.entry_junk_clean, app.cleanup.JunkCleanActivity.class);
     }
 
     /**
