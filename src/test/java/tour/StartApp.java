@@ -3,7 +3,12 @@ package tour;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -25,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
 
     @Test
-    public void walk() {
+    public void walk() throws Exception {
+        bindServicesInProcess();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.file.manager.app.booster", app.splash.ui.SplashActivity.class.getName());
         Activity splash = Robolectric.buildActivity(app.splash.ui.SplashActivity.class, launch).setup().get();
@@ -40,6 +47,22 @@ public class StartApp {
             System.out.println("tap: " + entry.getText());
             entry.performClick();
             open(shadowOf(home).getNextStartedActivity());
+        }
+    }
+
+    /**
+     * Android hands a screen that binds one of the app's services that service's own binder;
+     * Robolectric hands only what it is told, so each service of the manifest is made and told.
+     */
+    private static void bindServicesInProcess() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceInfo[] services = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        for (ServiceInfo service : services == null ? new ServiceInfo[0] : services) {
+            Class<? extends Service> type = Class.forName(service.name).asSubclass(Service.class);
+            ComponentName name = new ComponentName(app, type);
+            Service created = Robolectric.buildService(type).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(name, created.onBind(new Intent().setComponent(name)));
         }
     }
 

@@ -13,5 +13,6 @@ class ConfirmCallbackRef implements ChoiceCallback {
     public void onChoice(boolean result) {
         // The user's choice is passed straight through as the reconnecting flag.
         ReceiveActivity.setReconnecting(outer.activity, result);
+        outer.openWhenComplete();
     }
 }

@@ -19,6 +19,10 @@ public class FileSizeAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         this.activity = activity;
     }
 
+    public FileSizeAdapter(SelectedFilesActivity activity, CloseButtonListener marker) {
+        this(activity);
+    }
+
     public void setItems(List<FileInfo> items) {
         this.items = items;
         notifyDataSetChanged();

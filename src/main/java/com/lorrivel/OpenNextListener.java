@@ -3,7 +3,7 @@ package com.lorrivel;
 import android.content.Intent;
 import android.view.View;
 
-import app.share.ShareChooserActivity;
+import app.category.CategoryActivity;
 
 import app.ui.selection.SelectedFilesActivity;
 
@@ -17,7 +17,7 @@ public class OpenNextListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Starts the next screen and then finishes this one, so back skips it.
-        activity.startActivity(new Intent(activity, ShareChooserActivity.class));
+        activity.startActivity(new Intent(activity, CategoryActivity.class));
         activity.finish();
     }
 }

@@ -2,6 +2,8 @@ package com.lorrivel;
 
 import android.content.Intent;
 
+import java.util.ArrayList;
+
 import app.receive.ReceiveActivity;
 
 import app.ui.selection.SelectedFilesActivity;
@@ -21,11 +23,12 @@ public class ScanCallbackImpl implements DownloadListener {
 
     @Override
     public void onFileFinished(final FileInfo item) {
-        ReceiveActivity.getPeerAdapter(activity).refresh();
         // With no attempts yet, the list is cleared so files from before this run are not carried
         // forward.
         if (ReceiveActivity.getAttempts(activity) == 0)
             ReceiveActivity.getFileList(activity).clear();
+        ReceiveActivity.getFileList(activity).add(item);
+        ReceiveActivity.getPeerAdapter(activity).refresh();
 
         // Type 1 means a single-file receive, which asks for confirmation once; the bound flag
         // keeps the dialog from showing more than once.
@@ -46,19 +49,25 @@ public class ScanCallbackImpl implements DownloadListener {
                 dialog.show(activity.getFragmentManager(), "");
             }
             ReceiveActivity.nextAttempt(activity);
-            // The type value serves as the expected file count: with type 3 the screen moves on
-            // after the third finished file, once the activity reports it is finished.
-            if (ReceiveActivity.getAttempts(activity) >= item.getType()
-                    && ReceiveActivity.isFinished(activity)) {
-                Intent intent = new Intent(activity, SelectedFilesActivity.class);
-                intent.putExtra(EncryptedConstants.EXTRA_MD5, item.getMd5());
-                // The current item is added only here, so the list handed on includes the final
-                // file.
-                ReceiveActivity.getFileList(activity).add(item);
-                intent.putExtra(EncryptedConstants.EXTRA_FILE_LIST, ReceiveActivity.getFileList(activity));
-                activity.startActivity(intent);
-                activity.finish();
-            }
+            openWhenComplete();
+        }
+    }
+
+    /**
+     * Called when a file arrives and when the user accepts: whichever comes last moves on.
+     */
+    void openWhenComplete() {
+        ArrayList<FileInfo> files = ReceiveActivity.getFileList(activity);
+        FileInfo item = files.get(files.size() - 1);
+        // The type value serves as the expected file count: with type 3 the screen moves on
+        // after the third finished file, once the activity reports it is finished.
+        if (ReceiveActivity.getAttempts(activity) >= item.getType()
+                && ReceiveActivity.isFinished(activity)) {
+            Intent intent = new Intent(activity, SelectedFilesActivity.class);
+            intent.putExtra(EncryptedConstants.EXTRA_MD5, item.getMd5());
+            intent.putExtra(EncryptedConstants.EXTRA_FILE_LIST, files);
+            activity.startActivity(intent);
+            activity.finish();
         }
     }
 

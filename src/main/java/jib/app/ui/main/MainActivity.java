@@ -30,6 +30,7 @@ public class MainActivity extends BaseLayoutActivity {
         addEntry(R.string.entry_apps, app.tabs.ui.TabbedCleanActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
+        addEntry(R.string.entry_receive, app.receive.ReceiveActivity.class);
     }
 
     /**
