@@ -25,17 +25,16 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import app.downloader.core.service.DownloadService;
+
 /**
- * The receiver service: listens on the sender's port and saves each file a sender sends, in the
- * wire format of the sender service (one connection per file: UTF name, long size, UTF title, UTF
- * md5 = sender name, int type = file count, then exactly size bytes), under the received folder
- * of the external storage by its bare name. It answers one byte once the file is saved and
- * closed. Listener calls arrive on the main thread. It stops when it is destroyed.
+ * The receiver service: listens on the sender service's port (DownloadService.port()) and saves
+ * each file a sender sends, in the wire format of DownloadService (one connection per file: UTF
+ * name, long size, UTF title, UTF md5 = sender name, int type = file count, then exactly size
+ * bytes), under the received folder of the external storage by its bare name. It answers
+ * DownloadService.ACK once the file is saved and closed. Listener calls arrive on the main thread. It stops when it is destroyed.
  */
 public class DownloadTask extends Service {
-    // Stand-in until the sender service's port constant is in the build.
-    static final int PORT = 48620;
-    static final int ACK = 1;
     static final int READ_TIMEOUT_MS = 30000;
     static final long PROGRESS_INTERVAL_MS = 2000;
     static final String RECEIVED_FOLDER = "Received";
@@ -47,10 +46,6 @@ public class DownloadTask extends Service {
 
     public static void start(Context context) {
         context.startService(new Intent(context, DownloadTask.class));
-    }
-
-    static int port() {
-        return Integer.getInteger("transfer.port", PORT);
     }
 
     /** Callbacks arrive on the main thread; null stops them. */
@@ -73,11 +68,11 @@ public class DownloadTask extends Service {
             try {
                 ServerSocket server = new ServerSocket();
                 server.setReuseAddress(true);
-                server.bind(new InetSocketAddress(port()));
+                server.bind(new InetSocketAddress(DownloadService.port()));
                 serverSocket = server;
                 new Thread(() -> acceptLoop(server), "receiver").start();
             } catch (IOException e) {
-                Log.w("DownloadTask", "cannot listen on port " + port(), e);
+                Log.w("DownloadTask", "cannot listen on port " + DownloadService.port(), e);
                 stopSelf(startId);
             }
         }
@@ -129,7 +124,7 @@ public class DownloadTask extends Service {
                 partial = file;
                 copy(in, out, info);
             }
-            socket.getOutputStream().write(ACK);
+            socket.getOutputStream().write(DownloadService.ACK);
             socket.getOutputStream().flush();
             post(() -> listener.onFileFinished(info));
         } catch (final IOException e) {

@@ -44,6 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.category.CategoryActivity;
+import app.downloader.core.service.DownloadService;
 import app.transfer.DownloadTask;
 import app.ui.selection.SelectedFilesActivity;
 
@@ -63,7 +65,7 @@ public class ReceiveActivityTest {
         try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             port = probe.getLocalPort();
         }
-        System.setProperty("transfer.port", String.valueOf(port));
+        System.setProperty(DownloadService.PORT_PROPERTY, String.valueOf(port));
         for (int i = 0; i < SECOND.length; i++) {
             SECOND[i] = (byte) (i * 31);
         }
@@ -76,7 +78,7 @@ public class ReceiveActivityTest {
     @After
     public void stopReceiver() {
         service.destroy();
-        System.clearProperty("transfer.port");
+        System.clearProperty(DownloadService.PORT_PROPERTY);
     }
 
     /** Opens the screen from the home's Receive entry and runs the service start it asks for. */
@@ -90,6 +92,8 @@ public class ReceiveActivityTest {
         }
         ActivityController<ReceiveActivity> screen = Robolectric.buildActivity(ReceiveActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup();
+        // Robolectric lists the bind first, then the start that the screen asks for once bound.
+        shadowOf(app).getNextStartedService();
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(DownloadTask.class.getName(), start.getComponent().getClassName());
         service.withIntent(start).startCommand(0, 1);
@@ -163,6 +167,10 @@ public class ReceiveActivityTest {
             assertEquals(Formatter.formatFileSize(list, sizes[i]),
                     ((TextView) rows.getChildAt(i).findViewById(R.id.od)).getText().toString());
         }
+        list.findViewById(R.id.hz).performClick();
+        assertEquals(CategoryActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -181,6 +189,42 @@ public class ReceiveActivityTest {
         assertTrue(screen.isFinishing());
         controller.destroy();
         assertEquals(DownloadTask.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSenderServiceMovesTheBytesUnchangedToThisReceiver() throws Exception {
+        ReceiveActivity screen = open().get();
+        File outbox = new File(Environment.getExternalStorageDirectory(), "Outbox");
+        outbox.mkdirs();
+        String[] names = {"song.mp3", "note.txt"};
+        byte[][] bodies = {SECOND, FIRST};
+        for (int i = 0; i < 2; i++) {
+            File file = new File(outbox, names[i]);
+            Files.write(file.toPath(), bodies[i]);
+            FileInfo info = new FileInfo(file);
+            info.setTitle("20 kB");
+            info.setMd5(SENDER);
+            info.setType(2);
+            DownloadService.startSend(app, info, "127.0.0.1");
+        }
+        ServiceController<DownloadService> sender = Robolectric.buildService(DownloadService.class).create();
+        try {
+            sender.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
+            waitFor(() -> ReceiveActivity.getFileList(screen).size() == 1);
+            // Accepted before the last file: its arrival opens the received list.
+            onlyDialog(screen).getView().findViewById(R.id.of).performClick();
+            assertFalse(screen.isFinishing());
+            sender.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+            waitFor(screen::isFinishing);
+        } finally {
+            sender.destroy();
+        }
+        Intent list = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectedFilesActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(2, ((List<?>) list.getSerializableExtra(com.lorrivel.IntentExtras.EXTRA_SENT_FILES)).size());
+        for (int i = 0; i < 2; i++) {
+            assertArrayEquals(bodies[i], Files.readAllBytes(received(names[i]).toPath()));
+        }
     }
 
     @Test

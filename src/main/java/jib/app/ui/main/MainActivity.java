@@ -34,9 +34,9 @@ public class MainActivity extends BaseLayoutActivity {
         addEntry(R.string.entry_videos, app.media.video.picker.PhotoPickerActivity.class);
         addEntry(R.string.entry_music, app.ui.media.SelectionActivity.class);
         addEntry(R.string.entry_send, app.category.CategoryActivity.class);
+        addEntry(R.string.entry_receive, app.receive.ReceiveActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
-        addEntry(R.string.entry_receive, app.receive.ReceiveActivity.class);
     }
 
     /**
