@@ -27,6 +27,7 @@ public class MainActivity extends BaseLayoutActivity {
     @Override
     protected void onLayoutApplied() {
         super.onLayoutApplied();
+        addEntry(R.string.entry_device_name, app.name.SaveNameActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
     }
