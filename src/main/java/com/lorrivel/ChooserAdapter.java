@@ -18,6 +18,10 @@ public class ChooserAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         this.activity = activity;
     }
 
+    public ChooserAdapter(ItemListActivity activity, CloseActivityListener3 marker) {
+        this(activity);
+    }
+
     public void setItems(List<FileItem3> items) {
         this.items = items;
         notifyDataSetChanged();

@@ -27,9 +27,16 @@ public class MainActivity extends BaseLayoutActivity {
     @Override
     protected void onLayoutApplied() {
         super.onLayoutApplied();
+        addEntry(R.string.entry_apps, app.tabs.ui.TabbedCleanActivity.class);
+        addEntry(R.string.entry_documents, app.main.MainActivity.class);
+        addEntry(R.string.entry_downloads, app.records.ui.BaseListActivity.class);
+        addEntry(R.string.entry_photos, app.files.FileListActivity.class);
+        addEntry(R.string.entry_videos, app.media.video.picker.PhotoPickerActivity.class);
+        addEntry(R.string.entry_music, app.ui.media.SelectionActivity.class);
         addEntry(R.string.entry_device_name, app.name.SaveNameActivity.class);
         addEntry(R.string.entry_settings, app.settings.SettingsSwitchActivity.class);
         addEntry(R.string.entry_feedback, app.feedback.FeedbackActivity.class);
+        addEntry(R.string.entry_send, app.category.CategoryActivity.class);
     }
 
     /**
