@@ -23,6 +23,7 @@ import com.lorrivel.FileListAdapter2;
 import com.lorrivel.HidePanelClickListener;
 import com.lorrivel.HideProgressRunnable;
 import com.lorrivel.ListRow;
+import com.lorrivel.OpenActivityCallback;
 import com.lorrivel.OpenFileClickListener3;
 import com.lorrivel.ReloadClickListener;
 import com.lorrivel.RenameDialog;
@@ -30,6 +31,7 @@ import com.lorrivel.SelectAllClickListener;
 import com.lorrivel.SelectionCallback;
 import com.lorrivel.ShowInfoClickListener;
 import com.lorrivel.ShowPanelClickListener;
+import com.lorrivel.ShowSearchClickListener;
 import com.lorrivel.SingleActionClickListener;
 
 import java.util.ArrayList;
@@ -220,7 +222,7 @@ public class FileListActivity extends BaseLayoutActivity {
     protected void onLayoutApplied() {
         findViewById(R.id.ee).setOnClickListener(new CloseClickListener2(this));
         findViewById(R.id.photos_empty_back).setOnClickListener(new ExitClickListener(this));
-        // The search icon stays inert until the search screen is in the build.
+        findViewById(R.id.ei).setOnClickListener(new ShowSearchClickListener(this, new OpenActivityCallback(this)));
         findViewById(R.id.photos_cancel).setOnClickListener(new CancelClickListener2(this));
         findViewById(R.id.photos_select_all).setOnClickListener(new SelectAllClickListener(this));
         findViewById(R.id.photos_delete).setOnClickListener(new ActionClickListener2(this));

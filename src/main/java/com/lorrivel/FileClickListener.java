@@ -48,7 +48,7 @@ class FileClickListener
                 }
                 else
                 {
-                    SplashActivity.showTipLayout(this.adapter.context);
+                    SplashActivity.callSetupStatusBar(this.adapter.context);
                 }
             }
             else if (mediaType == 1)

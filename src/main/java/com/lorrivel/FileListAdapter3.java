@@ -25,7 +25,7 @@ public class FileListAdapter3
         this.context = context;
     }
 
-    public FileListAdapter3(SplashActivity context, SplashClickListener marker) {
+    public FileListAdapter3(SplashActivity context, ExitListener marker) {
         this(context);
     }
 

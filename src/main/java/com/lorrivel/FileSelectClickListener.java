@@ -20,7 +20,8 @@ class FileSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
-        int row = adapter.browser.folderLayoutManager.q(adapter.browser.folderLayoutManager.O(position));
+        View rowView = adapter.browser.folderLayoutManager.findViewByPosition(position);
+        int row = rowView == null ? 0 : adapter.browser.folderLayoutManager.getDecoratedTop(rowView);
         adapter.browser.showPopup(row);
         adapter.browser.selectedItem = item;
     }

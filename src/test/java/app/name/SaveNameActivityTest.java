@@ -2,15 +2,13 @@ package app.name;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
 import com.lorrivel.SettingsStore;
 
+import jib.app.ui.main.HomeBrowserTest;
 import jib.app.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -26,15 +24,8 @@ public class SaveNameActivityTest {
 
     /** Opens the screen as the home's Device name entry does. */
     private static SaveNameActivity open() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup entries = home.findViewById(R.id.home_entries);
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            if (((TextView) entries.getChildAt(i)).getText().toString().equals(home.getString(R.string.entry_device_name))) {
-                entries.getChildAt(i).performClick();
-            }
-        }
-        SaveNameActivity screen = Robolectric.buildActivity(SaveNameActivity.class, shadowOf(home).getNextStartedActivity())
-                .setup().get();
+        SaveNameActivity screen = (SaveNameActivity) HomeBrowserTest.openEntry(
+                Robolectric.buildActivity(MainActivity.class).setup().get(), R.string.entry_device_name);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         return screen;
     }

@@ -26,7 +26,9 @@ import com.lorrivel.ModeClickListener;
 import com.lorrivel.RefreshClickListener2;
 import com.lorrivel.RenameDialog;
 import com.lorrivel.ShareUtils;
+import com.lorrivel.SearchResultOpenListener;
 import com.lorrivel.ShowRenameDialogClickListener;
+import com.lorrivel.ShowSearchClickListener;
 import com.lorrivel.SingleItemOpenListener2;
 import com.lorrivel.SingleSelectionClickListener;
 import com.lorrivel.SubmitClickListener;
@@ -280,6 +282,7 @@ public class PhotoPickerActivity extends BaseLayoutActivity {
         renameText.setOnClickListener(new SingleSelectionClickListener(this));
         infoText.setOnClickListener(new ShowRenameDialogClickListener(this));
         openText.setOnClickListener(new SingleItemOpenListener2(this));
+        findViewById(R.id.ei).setOnClickListener(new ShowSearchClickListener(this, new SearchResultOpenListener(this)));
     }
 
     @Override
