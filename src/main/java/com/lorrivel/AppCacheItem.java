@@ -199,7 +199,7 @@ public class AppCacheItem extends CacheItem {
         }
         Long valueOf = Long.valueOf(System.currentTimeMillis() - 86400000);
         JunkDatabase.getInstance().getPathDao().deleteBefore(valueOf);
-        JunkDatabase.getInstance().getPathDao().insertAll(arrayList);
+        JunkDatabase.getInstance().getPathDao().saveAll(arrayList);
     }
 
     /**

@@ -178,9 +178,9 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
         }
         //位置有效时才绑定子项数据
         if ((groupPosition < this.groups.size()) && (((SelectionGroup) this.groups.get(groupPosition)).items != null) && (childPosition < ((SelectionGroup) this.groups.get(groupPosition)).items.size())) {
-            holder.dateText.setText(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getName());
-            holder.titleText.setText(DimensionUtils.formatSize(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getItemSize()));
-            if (((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).isSafe()) {
+            holder.dateText.setText(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getPackageName());
+            holder.titleText.setText(DimensionUtils.formatSize(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getSize()));
+            if (((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).isSelectable()) {
                 holder.sizeText.setText(this.context.getResources().getString(R.string.ej));
             } else {
                 holder.sizeText.setText(this.context.getResources().getString(R.string.ek));
@@ -190,7 +190,7 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
             } else {
                 holder.icon.setBackgroundResource(R.drawable.ge);
             }
-            holder.thumbnail.setImageDrawable(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getDrawable());
+            holder.thumbnail.setImageDrawable(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getIcon());
             holder.icon.setOnClickListener(new ChildCheckListener(this, groupPosition, childPosition));
             holder.container.setOnClickListener(new ChildRowListener(this, groupPosition, childPosition));
             return convertView;

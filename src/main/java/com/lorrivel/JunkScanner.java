@@ -149,7 +149,7 @@ public class JunkScanner implements FileEventListener {
     }
 
 
-    private void scanTypes(CacheType... types) {
+    void scanTypes(CacheType... types) {
 
         if (types == null) {
             return;
@@ -235,7 +235,7 @@ public class JunkScanner implements FileEventListener {
         }
     }
 
-    private void onPackageStats(AtomicInteger countDown, PackageStats stats, SystemCacheJunk junk) {
+    void onPackageStats(AtomicInteger countDown, PackageStats stats, SystemCacheJunk junk) {
         countDown.decrementAndGet();
         if (stats.cacheSize >= 1L) {
             junk.addEntry(stats.packageName, stats.cacheSize + stats.externalCacheSize);
@@ -431,11 +431,11 @@ public class JunkScanner implements FileEventListener {
                     if (names[index] != null) {
                         if (junkItem == null) {
                             junkItem = new JunkItem(context, appName, names[index]);
-                            junkItem.pssSize += meminfos[index].getTotalPss() * 1024;
+                            junkItem.memorySize += meminfos[index].getTotalPss() * 1024;
                             totalSize += meminfos[index].getTotalPss() * 1024;
                             items2Result.put(names[index], junkItem);
                         } else {
-                            junkItem.pssSize += meminfos[index].getTotalPss() * 1024;
+                            junkItem.memorySize += meminfos[index].getTotalPss() * 1024;
                             totalSize += meminfos[index].getTotalPss() * 1024;
                         }
                     }
@@ -458,7 +458,7 @@ public class JunkScanner implements FileEventListener {
             evalLevel = 1.0f;
         }
         for (JunkItem item : items2Result.values()) {
-            item.applyFactor(evalLevel);
+            item.setMultiplier(evalLevel);
             items.add(item);
             notifyWaiters();
             this.totalSize.addAndGet(item.getSize());

@@ -3,9 +3,9 @@ package com.lorrivel;
 import app.cleanup.JunkCleanActivity;
 
 /**
- * Scan callbacks; onFinish stops the periodic refresh before drawing the final state.
+ * Scan callbacks; onFinished stops the periodic refresh before drawing the final state.
  */
-public class ScanListener implements ScanCallback {
+public class ScanListener implements ScanListener2 {
 
     final JunkCleanActivity activity;
 
@@ -19,7 +19,7 @@ public class ScanListener implements ScanCallback {
     }
 
     @Override
-    public void onFinish() {
+    public void onFinished() {
         // Removed first so a pending refresh cannot overwrite the finished display.
         activity.handler.removeCallbacks(activity.refreshTask);
         activity.refreshUi();
