@@ -22,8 +22,10 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.file.manager.app.booster.R;
@@ -59,7 +61,6 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -70,6 +71,7 @@ import app.downloader.core.service.DownloadService;
 import app.receive.ReceiveActivity;
 import app.splash.ui.SplashActivity;
 import app.wifi.share.WifiShareActivityTest;
+import jib.app.ui.main.HomeBrowserTest;
 
 /**
  * The app's start in its host: makes a few files in the sandbox's storage, lets the periodic
@@ -94,6 +96,34 @@ public class StartApp {
     public void walk() throws Exception {
         makeInput();
         bindServicesInProcess();
+        rescan();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(context.getPackageName(), SplashActivity.class.getName());
+        Activity splash = show(Robolectric.buildActivity(SplashActivity.class, launch).setup().get());
+        Activity home = visit(splash.findViewById(R.id.fc));
+        junkClean(home);
+        visit(entry(home, R.string.entry_apps));
+        visit(entry(home, R.string.entry_documents));
+        visit(entry(home, R.string.entry_downloads));
+        photos(home);
+        videos(home);
+        Activity music = visit(entry(home, R.string.entry_music));
+        tap(row(music, 0), "first track");
+        show((DialogFragment) music.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.f8).performClick();
+        Activity name = visit(entry(home, R.string.entry_device_name));
+        ((EditText) name.findViewById(R.id.device_name_input)).setText("Tour phone");
+        tap(name.findViewById(R.id.device_name_save), "Save \"Tour phone\"");
+        sendAndReceive(home);
+        visit(entry(home, R.string.entry_settings));
+        visit(entry(home, R.string.entry_feedback));
+        ViewGroup entries = home.findViewById(R.id.home_entries);
+        if (entriesTapped.size() != entries.getChildCount()) {
+            throw new AssertionError("home entries not walked: " + entries.getChildCount() + " vs " + entriesTapped);
+        }
+    }
+
+    /** Fires the periodic rescan's alarm: its receiver fills the store from the storage. */
+    private void rescan() {
         System.out.println("== com.lorrivel.CleanupAlarmReceiver (the periodic rescan, fired now)");
         ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
@@ -104,12 +134,10 @@ public class StartApp {
         System.out.println("  store: " + store.documents.size() + " photos, " + store.videos.size() + " videos, "
                 + store.files.size() + " tracks, " + store.pictures.size() + " apps, " + store.contacts.size()
                 + " downloads, " + store.caches.size() + " documents");
+    }
 
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(context.getPackageName(), SplashActivity.class.getName());
-        Activity splash = show(Robolectric.buildActivity(SplashActivity.class, launch).setup().get());
-        Activity home = visit(splash.findViewById(R.id.fc));
-
+    /** Scan, Clean, then each row of the clean result. */
+    private void junkClean(Activity home) throws Exception {
         Activity junk = start(entry(home, R.string.entry_junk_clean), "Junk clean");
         waitFor(() -> junk.findViewById(R.id.g4).getVisibility() == View.VISIBLE);
         drain(EncryptedConstants.decryptedConstant053);
@@ -121,13 +149,24 @@ public class StartApp {
         for (int row : new int[] {R.id.gc, R.id.gf, R.id.gi, R.id.gl}) {
             visit(result.findViewById(row));
         }
+    }
 
-        visit(entry(home, R.string.entry_apps));
-        visit(entry(home, R.string.entry_documents));
-        visit(entry(home, R.string.entry_downloads));
+    /** The pager; a search whose folder hit opens the home there, where a track plays. */
+    private void photos(Activity home) throws Exception {
         Activity photos = visit(entry(home, R.string.entry_photos));
         visit(row(photos, 1), "first photo");
+        Activity results = search(photos, "Music");
+        Activity folder = start(HomeBrowserTest.row(results, R.id.f5, R.id.ou, "Music"), "folder Music");
+        shown.remove(folder.getClass().getName()); // the home again, now at that folder
+        show(folder);
+        tap(HomeBrowserTest.row(folder, R.id.browser_list, R.id.kj, "song.mp3"), "song.mp3");
+        show((DialogFragment) folder.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.f8).performClick();
+    }
+
+    /** A search whose photo hit opens the pager; the player. */
+    private void videos(Activity home) throws Exception {
         Activity videos = visit(entry(home, R.string.entry_videos));
+        visit(HomeBrowserTest.row(search(videos, "beach"), R.id.f5, R.id.ou, "beach.png"), "beach.png");
         Activity player = start(row(videos, 1), "first video");
         // The texture view's surface comes with the first hardware draw, which the host has none of.
         VideoPlayerManager.player.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 480, 270);
@@ -136,24 +175,24 @@ public class StartApp {
         show(player);
         System.out.println("  playing: " + VideoPlayerManager.isPlaying());
         player.findViewById(R.id.ee).performClick();
-        Activity music = visit(entry(home, R.string.entry_music));
-        tap(row(music, 0), "first track");
-        DialogFragment audio = show((DialogFragment) music.getFragmentManager().findFragmentByTag(""));
-        audio.getView().findViewById(R.id.f8).performClick();
+    }
 
-        // The receiving phone: the home's Receive entry starts the receiver service.
+    /**
+     * Receive first (the app is its own receiving phone), then Send: each picker to the send
+     * screen; from the last one the file goes to the receiver, and each side shows its result.
+     */
+    private void sendAndReceive(Activity home) throws Exception {
         ReceiveActivity receive = (ReceiveActivity) visit(entry(home, R.string.entry_receive));
         runStartedServices();
         Activity category = visit(entry(home, R.string.entry_send));
-        int[] pickers = {R.id.category_photos, R.id.category_videos, R.id.category_documents, R.id.category_music};
         Activity share = null;
-        for (int picker : pickers) {
+        for (int picker : new int[] {R.id.category_photos, R.id.category_videos, R.id.category_documents, R.id.category_music}) {
             Activity list = visit(category.findViewById(picker));
             tap(row(list, picker == R.id.category_documents || picker == R.id.category_music ? 0 : 1), "first file");
             share = visit(list.findViewById(R.id.f6));
         }
         visit(category.findViewById(R.id.category_music_list));
-        tap(share.findViewById(R.id.hl), "network " + ((TextView) share.findViewById(R.id.hm)).getText());
+        tap(share.findViewById(R.id.hl), "network " + label(share.findViewById(R.id.hl)));
         runStartedServices();
         Activity sendResult = show(open());
         waitFor(() -> !ReceiveActivity.getFileList(receive).isEmpty());
@@ -161,13 +200,20 @@ public class StartApp {
         Activity received = visit(confirm.getView().findViewById(R.id.of));
         visit(sendResult.findViewById(R.id.hz));
         visit(received.findViewById(R.id.hz));
+    }
 
-        visit(entry(home, R.string.entry_settings));
-        visit(entry(home, R.string.entry_feedback));
-        ViewGroup entries = home.findViewById(R.id.home_entries);
-        if (entriesTapped.size() != entries.getChildCount()) {
-            throw new AssertionError("home entries not walked: " + entries.getChildCount() + " vs " + entriesTapped);
-        }
+    /** Taps the screen's search icon, types the text and Enter, and opens the results. */
+    private Activity search(Activity screen, String text) throws Exception {
+        tap(screen.findViewById(R.id.ei), "Search");
+        DialogFragment dialog = show((DialogFragment) screen.getFragmentManager().findFragmentByTag(""));
+        EditText field = dialog.getView().findViewById(R.id.os);
+        field.setText(text);
+        System.out.println("type: " + text + " and Enter");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Activity results = open();
+        BackgroundWait.awaitIdle();
+        idle();
+        return show(results);
     }
 
     /** Files in the sandbox's storage, a track in the media index, a network with a receiver. */
@@ -269,7 +315,7 @@ public class StartApp {
     }
 
     /** Taps the view and opens, without printing it, the screen that the tap starts. */
-    private Activity start(View view, String what) {
+    private Activity start(View view, String what) throws Exception {
         tap(view, what);
         return open();
     }
@@ -280,23 +326,18 @@ public class StartApp {
         idle();
     }
 
-    private Activity visit(View view) {
+    private Activity visit(View view) throws Exception {
         return visit(view, label(view).toString());
     }
 
-    private Activity visit(View view, String what) {
+    private Activity visit(View view, String what) throws Exception {
         return show(start(view, what));
     }
 
     /** Opens the screen last started. */
-    private static Activity open() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+    private Activity open() throws Exception {
+        Intent intent = shadowOf(context).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
