@@ -236,10 +236,20 @@ public class FileListActivity extends BaseLayoutActivity {
 
     @Override
     protected void onAllReady() {
+        showDocuments();
+        handler.postDelayed(new HideProgressRunnable(this), 500);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        showDocuments();
+    }
+
+    private void showDocuments() {
         List<FileItem3> documents = AppDataStore.getInstance().documents;
         fileAdapter.setItems(filterItems(this, documents));
         emptyView.setVisibility(documents.isEmpty() ? View.VISIBLE : View.GONE);
-        handler.postDelayed(new HideProgressRunnable(this), 500);
     }
 
     @Override

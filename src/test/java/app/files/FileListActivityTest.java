@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -77,8 +78,12 @@ public class FileListActivityTest {
         return new SimpleDateFormat("yyyy/MM/dd").format(new Date(time));
     }
 
-    /** Opens the screen from the home's Photos entry. */
     private static FileListActivity open() {
+        return openGrid().get();
+    }
+
+    /** Opens the screen from the home's Photos entry. */
+    private static ActivityController<FileListActivity> openGrid() {
         Activity home = Robolectric.buildActivity(jib.app.ui.main.MainActivity.class).setup().get();
         ViewGroup entries = (ViewGroup) home.findViewById(R.id.home_entries);
         for (int i = 0; i < entries.getChildCount(); i++) {
@@ -87,7 +92,10 @@ public class FileListActivityTest {
                 entry.performClick();
             }
         }
-        return start(FileListActivity.class, shadowOf(home).getNextStartedActivity());
+        ActivityController<FileListActivity> grid =
+                Robolectric.buildActivity(FileListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        return grid;
     }
 
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -170,9 +178,11 @@ public class FileListActivityTest {
 
     @Test
     public void tapOpensPagerAtThatPhotoAndPagerDeleteRemovesIt() {
-        FileListActivity screen = open();
+        ActivityController<FileListActivity> grid = openGrid();
+        FileListActivity screen = grid.get();
         row(screen, 2).performClick();
         PhotoPagerActivity pager = start(PhotoPagerActivity.class, shadowOf(screen).getNextStartedActivity());
+        grid.pause().stop();
         ViewPager pages = (ViewPager) pager.findViewById(R.id.em);
         assertEquals(1, pages.getCurrentItem());
 
@@ -188,6 +198,10 @@ public class FileListActivityTest {
         assertFalse(second.exists());
         assertEquals(2, AppDataStore.getInstance().documents.size());
         assertEquals(2, pages.getAdapter().getCount());
+
+        pager.finish();
+        grid.restart().start().resume();
+        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.f5)).getAdapter().getItemCount());
     }
 
     @Test

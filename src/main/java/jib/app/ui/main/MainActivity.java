@@ -82,6 +82,12 @@ public class MainActivity extends BaseLayoutActivity implements FileBrowserCallb
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        browser.reloadDirectory();
+    }
+
+    @Override
     public void onBackPressed() {
         if (browser.isSelectionMode()) {
             browser.leaveSelection();

@@ -22,6 +22,8 @@ import com.lorrivel.BackgroundWait;
 import com.lorrivel.FileItem3;
 import com.lorrivel.IntentExtras;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -212,6 +214,10 @@ public class HomeBrowserTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhotoPagerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(new File(root, "pic.jpg").getPath(), next.getStringExtra(IntentExtras.EXTRA_SELECTED_KEY));
+        // Deleted in the pager: the home lists the folder again when it comes back.
+        new File(root, "pic.jpg").delete();
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(home);
+        assertFalse(rows(home).contains("pic.jpg"));
 
         row(home, R.id.browser_list, R.id.kj, "clip.mp4").performClick();
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
