@@ -14,12 +14,6 @@ public class MoPubView extends FrameLayout {
         void onBannerLoaded(MoPubView banner);
 
         void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode);
-
-        void onBannerClicked(MoPubView banner);
-
-        void onBannerExpanded(MoPubView banner);
-
-        void onBannerCollapsed(MoPubView banner);
     }
 
     private BannerAdListener listener;

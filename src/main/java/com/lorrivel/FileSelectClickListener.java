@@ -20,8 +20,8 @@ class FileSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
-        View rowView = adapter.browser.folderLayoutManager.findViewByPosition(position);
-        int row = rowView == null ? 0 : adapter.browser.folderLayoutManager.getDecoratedTop(rowView);
+        int row = adapter.browser.folderLayoutManager.getDecoratedTop(
+                adapter.browser.folderLayoutManager.findViewByPosition(position));
         adapter.browser.showPopup(row);
         adapter.browser.selectedItem = item;
     }

@@ -27,16 +27,4 @@ public class PromoBannerListener implements MoPubView.BannerAdListener {
     public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
         AdResultActivity.getMopubView(activity).setVisibility(View.GONE);
     }
-
-    @Override
-    public void onBannerClicked(MoPubView banner) {
-    }
-
-    @Override
-    public void onBannerExpanded(MoPubView banner) {
-    }
-
-    @Override
-    public void onBannerCollapsed(MoPubView banner) {
-    }
 }

@@ -166,6 +166,10 @@ public class FileListActivityTest {
         row(screen, 1).performLongClick();
         row(screen, 2).performClick();
         screen.findViewById(R.id.photos_delete).performClick();
+        assertEquals("Delete  2 files?", ((TextView) dialogView(screen, R.id.kk)).getText().toString());
+        dialogView(screen, R.id.kl).performClick();
+        assertTrue(first.exists());
+        screen.findViewById(R.id.photos_delete).performClick();
         dialogView(screen, R.id.km).performClick();
 
         assertFalse(first.exists());
@@ -193,6 +197,7 @@ public class FileListActivityTest {
             }
         }
         shown.findViewById(R.id.l7).performClick();
+        assertEquals("Delete \"b.png\"?", ((TextView) dialogView(pager, R.id.kk)).getText().toString());
         dialogView(pager, R.id.km).performClick();
 
         assertFalse(second.exists());
@@ -212,6 +217,10 @@ public class FileListActivityTest {
         screen.findViewById(R.id.photos_rename).performClick();
         ((EditText) dialogView(screen, R.id.hd)).setText("");
         dialogView(screen, R.id.l4).performClick();
+        screen.findViewById(R.id.photos_more).performClick();
+        screen.findViewById(R.id.photos_rename).performClick();
+        ((EditText) dialogView(screen, R.id.hd)).setText("e.png");
+        dialogView(screen, R.id.kl).performClick();
         assertTrue(first.exists());
         assertEquals("a.png", AppDataStore.getInstance().documents.get(0).getCity());
 

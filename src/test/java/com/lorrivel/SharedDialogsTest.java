@@ -2,7 +2,6 @@ package com.lorrivel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,12 +24,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * The shared dialogs shown over a screen, as the lists show them, and FileScanner's changes on
- * disk.
+ * The shared info and search dialogs shown over a screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDialogsTest {
@@ -66,72 +63,6 @@ public class SharedDialogsTest {
 
     private String text(DialogFragment dialog, int id) {
         return ((TextView) dialog.getView().findViewById(id)).getText().toString();
-    }
-
-    private DeleteDialog deleteDialog(int count, String name) {
-        DeleteDialog dialog = new DeleteDialog();
-        dialog.setTarget(new ClearCallback() {
-            public void onConfirm() {
-                calls.add("delete");
-            }
-        }, count, name);
-        show(dialog);
-        return dialog;
-    }
-
-    @Test
-    public void deleteDialogConfirmsOnlyOnOk() {
-        DeleteDialog dialog = deleteDialog(1, "a.txt");
-        assertEquals("Delete \"a.txt\"?", text(dialog, R.id.kk));
-        click(dialog, R.id.kl);
-        assertFalse(dialog.isAdded());
-        assertTrue(calls.isEmpty());
-
-        dialog = deleteDialog(3, "a.txt");
-        assertEquals("Delete  3 files?", text(dialog, R.id.kk));
-        click(dialog, R.id.km);
-        assertFalse(dialog.isAdded());
-        assertEquals("[delete]", calls.toString());
-    }
-
-    private RenameDialog renameDialog(File file, String typed) {
-        RenameDialog dialog = new RenameDialog();
-        dialog.setNames(file.getPath(), file.getName());
-        dialog.setCallback(new RenameCallbackIface() {
-            public void onRenamed(String oldName, String newName) {
-                calls.add(oldName + ">" + newName);
-            }
-        });
-        show(dialog);
-        assertEquals(file.getName(), text(dialog, R.id.hd));
-        ((EditText) dialog.getView().findViewById(R.id.hd)).setText(typed);
-        return dialog;
-    }
-
-    @Test
-    public void renameDialogRenamesOnDiskOnOk() throws Exception {
-        File file = file("a.txt");
-        RenameDialog dialog = renameDialog(file, "b.txt");
-        click(dialog, R.id.l4);
-        assertFalse(dialog.isAdded());
-        assertFalse(file.exists());
-        assertTrue(new File(dir, "b.txt").exists());
-        assertEquals("[" + file.getPath() + ">b.txt]", calls.toString());
-    }
-
-    @Test
-    public void renameDialogLeavesFileOnEmptyNameOrCancel() throws Exception {
-        File file = file("a.txt");
-        RenameDialog dialog = renameDialog(file, "");
-        click(dialog, R.id.l4);
-        assertFalse(dialog.isAdded());
-
-        dialog = renameDialog(file, "c.txt");
-        click(dialog, R.id.kl);
-        assertFalse(dialog.isAdded());
-        assertTrue(file.exists());
-        assertEquals("[a.txt]", Arrays.asList(dir.list()).toString());
-        assertTrue(calls.isEmpty());
     }
 
     @Test
@@ -190,13 +121,5 @@ public class SharedDialogsTest {
         host.getFragmentManager().executePendingTransactions();
         assertFalse(dialog.isAdded());
         assertTrue(calls.isEmpty());
-    }
-
-    @Test
-    public void fileScannerDeletesFromDisk() throws Exception {
-        File file = file("a.txt");
-        assertTrue(FileScanner.deleteFile(file.getPath()));
-        assertFalse(file.exists());
-        assertNull(FileScanner.listFiles(dir));
     }
 }

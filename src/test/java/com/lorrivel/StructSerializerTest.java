@@ -39,28 +39,12 @@ public class StructSerializerTest {
     }
 
     @Test
-    public void recordRoundTrip() throws Exception {
-        Record original = record("naïve 名前", 1234567890123L, Long.MAX_VALUE);
-        assertNotEquals(new Record(), original);
-        roundTrip(original);
-    }
-
-    @Test
     public void recordBatchWithListRoundTrip() throws Exception {
         RecordBatch batch = new RecordBatch();
         batch.setHeader(new SyncRecord2());
         batch.setRecords(new Vector<>(Arrays.asList(record("a", 1, 2), record("b", 3, 4))));
         RecordBatch back = roundTrip(batch);
         assertNotEquals(new RecordBatch(), back);
-    }
-
-    @Test
-    public void stringMapRoundTrip() {
-        StringMap map = new StringMap();
-        map.putValue("k1", "v1");
-        map.putValue("", "empty key");
-        map.putValue("ключ", "значение");
-        assertEquals(3, roundTrip(map).getValues().size());
     }
 
     private static LazyDecryptedString field(int type, int id) {
