@@ -3,6 +3,7 @@ package com.lorrivel;
 import android.net.Uri;
 import android.view.View;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import app.tabs.ui.TabbedCleanActivity;
@@ -21,7 +22,7 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ArrayList<Uri> uris = new ArrayList<>();
         for (FileItem item : TabbedCleanActivity.getChartAdapter(activity).items) {
-            uris.add(Uri.parse(item.getName()));
+            uris.add(Uri.fromFile(new File(item.getName())));
         }
         // ShareUtils shares nothing for an empty list.
         ShareUtils.shareFiles(uris);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.main.MainActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -25,8 +26,8 @@ public class ShareFilesListener implements View.OnClickListener {
         if ((MainActivity.getItems(host)).size() > 0) {
             ArrayList<Uri> lst = new ArrayList<Uri>();
             for (int i = 0; i < (MainActivity.getItems(host)).size(); i++) {
-                // Each record's name is parsed as a URI in selection order.
-                lst.add(Uri.parse(((FileItem) MainActivity.getItems(host).get(i)).getName()));
+                // Each record's name, a file path, becomes a file URI in selection order.
+                lst.add(Uri.fromFile(new File(((FileItem) MainActivity.getItems(host).get(i)).getName())));
             }
             ShareUtils.shareFiles(lst);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.records.ui.BaseListActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +28,7 @@ public class ShareSelectedListener implements View.OnClickListener {
             for (int i = 0; i < (BaseListActivity.getItems(owner)).size(); i++) {
                 // Each record's name becomes one URI, in selection order.
                 fileInfo.add(
-                        Uri.parse(((FileItem) BaseListActivity.getItems(owner).get(i)).getName()));
+                        Uri.fromFile(new File(((FileItem) BaseListActivity.getItems(owner).get(i)).getName())));
             }
             ShareUtils.shareFiles(fileInfo);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.records.ui.BaseListActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -24,9 +25,9 @@ public class ShareSingleListener implements View.OnClickListener {
         // Does nothing but reset when no item is selected.
         if (BaseListActivity.getSelectedItem(owner) != null) {
             ArrayList<Uri> fileInfo = new ArrayList<>();
-            // The record's name is parsed as a URI.
-            fileInfo.add(Uri.parse(
-                    BaseListActivity.getSelectedItem(owner).getName()));
+            // The record's name, a file path, becomes a file URI.
+            fileInfo.add(Uri.fromFile(new File(
+                    BaseListActivity.getSelectedItem(owner).getName())));
             ShareUtils.shareFiles(fileInfo);
         }
         // Runs whether or not anything was shared.

@@ -132,7 +132,7 @@ public class SelectionActivity extends BaseLayoutActivity {
     public static void deleteSelected(SelectionActivity activity, ArrayList<FileItem3> items) {
         ArrayList<Uri> uris = new ArrayList<>();
         for (FileItem3 item : items) {
-            uris.add(Uri.parse(item.getCountry()));
+            uris.add(Uri.fromFile(new File(item.getCountry())));
         }
         ShareUtils.shareFiles(uris);
         activity.leaveSelection();

@@ -35,6 +35,7 @@ import com.lorrivel.SubmitClickListener;
 import com.lorrivel.ToggleEditModeClickListener;
 import com.lorrivel.UpdateButtonColorsClickListener;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -222,7 +223,7 @@ public class PhotoPickerActivity extends BaseLayoutActivity {
     private void shareSelected() {
         ArrayList<Uri> uris = new ArrayList<>();
         for (FileItem3 item : selectedItems) {
-            uris.add(Uri.parse(item.getCountry()));
+            uris.add(Uri.fromFile(new File(item.getCountry())));
         }
         ShareUtils.shareFiles(uris);
     }
