@@ -16,7 +16,9 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.util.DataSource;
 
@@ -193,6 +196,9 @@ public class StartApp {
         }
         visit(category.findViewById(R.id.category_music_list));
         tap(share.findViewById(R.id.hl), "network " + label(share.findViewById(R.id.hl)));
+        System.out.println("the phone joins that network");
+        context.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)));
         runStartedServices();
         Activity sendResult = show(open());
         waitFor(() -> !ReceiveActivity.getFileList(receive).isEmpty());

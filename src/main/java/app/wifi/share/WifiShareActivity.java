@@ -1,8 +1,11 @@
 package app.wifi.share;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -63,6 +66,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
     public TextView fifthNameView;
     public WifiManager wifiManager;
     private WifiScanReceiver scanReceiver;
+    private BroadcastReceiver connectReceiver;
     public List<ScanResult> scanResults;
     private List<String> filePaths;
     public int scanCount;
@@ -75,9 +79,10 @@ public class WifiShareActivity extends BaseLayoutActivity {
         if (this.filePaths != null && this.sendIndex < this.filePaths.size() - 1) {
             this.sendIndex++;
             sendFile(this.filePaths.get(this.sendIndex));
+            return;
         }
-        // This check also runs after a file was just sent. It is true once sendIndex reaches the
-        // last path, so the result screen opens straight after the final file starts sending. A
+        // This check runs only when no further file was started, so the result screen opens after
+        // the final file completes. A
         // single-file list opens it on the first call. A null filePaths fails here even though the
         // check above allows it.
         if (this.sendIndex >= this.filePaths.size() - 1) {
@@ -185,9 +190,13 @@ public class WifiShareActivity extends BaseLayoutActivity {
     }
 
     private WifiConfiguration findConfiguredNetwork(String ssid) {
-        // getConfiguredNetworks can return null when Wi-Fi is off or access is denied, and this
-        // loop would then throw.
-        for (WifiConfiguration wifiConfiguration : this.wifiManager.getConfiguredNetworks()) {
+        // getConfiguredNetworks can return null when Wi-Fi is off or access is denied, and then
+        // no saved network is found.
+        List<WifiConfiguration> configuredNetworks = this.wifiManager.getConfiguredNetworks();
+        if (configuredNetworks == null) {
+            return null;
+        }
+        for (WifiConfiguration wifiConfiguration : configuredNetworks) {
             // WifiConfiguration stores SSIDs wrapped in double quotes, so the plain name is quoted
             // before comparing. For example, ab matches the stored value "ab".
             if (wifiConfiguration.SSID.equals("\"" + ssid + "\"")) {
@@ -274,12 +283,31 @@ public class WifiShareActivity extends BaseLayoutActivity {
         }
         // Passing true disables every other configured network, so the device stays on this one.
         this.wifiManager.enableNetwork(networkId, true);
-        // The transfer starts only if reconnect() is accepted. sendIndex is reset so
-        // setupStatusBar moves through the list from the first path.
+        // The transfer starts only if reconnect() is accepted and the network has been joined.
+        // sendIndex is reset so setupStatusBar moves through the list from the first path.
         if (this.wifiManager.reconnect() && this.filePaths != null && this.filePaths.size() > 0) {
             this.sendIndex = 0;
-            sendFile(this.filePaths.get(this.sendIndex));
+            waitForConnection(networkId);
         }
+    }
+
+    private void waitForConnection(final int networkId) {
+        if (this.connectReceiver != null) {
+            unregisterReceiver(this.connectReceiver);
+        }
+        this.connectReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                NetworkInfo info = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
+                if (info != null && info.isConnected() && wifiManager.getConnectionInfo() != null
+                        && wifiManager.getConnectionInfo().getNetworkId() == networkId) {
+                    WifiShareActivity.this.unregisterReceiver(this);
+                    connectReceiver = null;
+                    sendFile(filePaths.get(sendIndex));
+                }
+            }
+        };
+        registerReceiver(this.connectReceiver, new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
     }
 
     @Override
@@ -387,6 +415,10 @@ public class WifiShareActivity extends BaseLayoutActivity {
         if (this.fileSender != null) {
             this.fileSender.setListener((ProgressListener2) null);
             unbindService(this.serviceConnection);
+        }
+        if (this.connectReceiver != null) {
+            unregisterReceiver(this.connectReceiver);
+            this.connectReceiver = null;
         }
         try {
             // The call is wrapped because unregistering a receiver that was never registered

@@ -10,7 +10,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.support.v7.widget.RecyclerView;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiManager;
 
@@ -149,11 +152,16 @@ public class WifiShareActivityTest {
         WifiConfiguration joined = ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConfiguredNetworks().get(0);
         assertEquals("\"" + ConfigKeys2.firstKey + "Bob\"", joined.SSID);
         assertEquals(Integer.valueOf(joined.networkId), wifi.getLastEnabledNetwork().first);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app).getNextStartedService());
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)));
         for (int startId = 1; startId <= 2; startId++) {
             Intent send = await(() -> shadowOf(app).getNextStartedService());
+            assertNull(shadowOf(screen).peekNextStartedActivity());
             service.withIntent(send).startCommand(0, startId);
         }
-        Intent result = shadowOf(screen).getNextStartedActivity();
+        Intent result = await(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(FolderPickerActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(screen.isFinishing());
         controller.pause().stop().destroy();
