@@ -20,7 +20,11 @@ public class AudioScanner {
         try {
             if(file.exists()){
                 FileInputStream is = new FileInputStream(file);
-                return is.available();
+                try {
+                    return is.available();
+                } finally {
+                    is.close();
+                }
             }
         } catch (Throwable ignored) {
         }
@@ -34,7 +38,12 @@ public class AudioScanner {
         try {
             if(file.exists()){
                 FileInputStream is = new FileInputStream(file);
-                long totalSize = is.available();
+                long totalSize;
+                try {
+                    totalSize = is.available();
+                } finally {
+                    is.close();
+                }
                 return Formatter.formatFileSize(AppContext.getContext(), totalSize);
             }
         } catch (Throwable ignored) {
