@@ -48,6 +48,12 @@ public class DimensionUtils {
                     valueSelect = byteSize / (float) (1024 * 1024 * 1024);
                 }
 
+            } else {
+
+                valueCal = byteSize / (double) (1024 * 1024 * 1024);
+                valueSelect = valueCal;
+                valueSelect = Double.valueOf((df.format(valueSelect)).replace(",", "."));
+
             }
         }
         return valueSelect;
