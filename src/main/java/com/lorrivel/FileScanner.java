@@ -102,10 +102,8 @@ public class FileScanner {
 
 		try {
 
-			// Reports true unless an exception is thrown, even when delete() returns false.
-			new File(path).delete();
-
-			success = true;
+			// Reports true only when delete() succeeds.
+			success = new File(path).delete();
 
 		} catch (Throwable e) {
 
@@ -278,7 +276,11 @@ public class FileScanner {
             if(file.exists()){
                 FileInputStream is = new FileInputStream(file);
                 // available() is used as the size; any error or a missing file gives 0.
-                return is.available();
+                try {
+                    return is.available();
+                } finally {
+                    is.close();
+                }
             }
         } catch (Throwable ignored) {
         }
