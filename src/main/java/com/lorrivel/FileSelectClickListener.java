@@ -20,8 +20,11 @@ class FileSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
-        int row = adapter.browser.folderLayoutManager.getDecoratedTop(
-                adapter.browser.folderLayoutManager.findViewByPosition(position));
+        View rowView = adapter.browser.folderLayoutManager.findViewByPosition(position);
+        if (rowView == null) {
+            return;
+        }
+        int row = adapter.browser.folderLayoutManager.getDecoratedTop(rowView);
         adapter.browser.showPopup(row);
         adapter.browser.selectedItem = item;
     }

@@ -28,8 +28,11 @@ class ItemClickListener implements View.OnClickListener {
         MainActivity.setSelectedItem(adapter.owner, data);
         // Translate the holder's adapter position into the row's pixel top used for the popup.
         int pos = holder.getAdapterPosition();
-        int row = MainActivity.getLayoutManager(adapter.owner).getDecoratedTop(
-                MainActivity.getLayoutManager(adapter.owner).findViewByPosition(pos));
+        View rowView = MainActivity.getLayoutManager(adapter.owner).findViewByPosition(pos);
+        if (rowView == null) {
+            return;
+        }
+        int row = MainActivity.getLayoutManager(adapter.owner).getDecoratedTop(rowView);
         MainActivity.showPopup(adapter.owner, row);
     }
 }

@@ -25,7 +25,11 @@ class ItemDeleteClickListener implements View.OnClickListener {
         // The position is read at click time, so it follows inserts or moves made after the bind.
         int position = holder.getAdapterPosition();
         // The adapter position is mapped through the helper to the row's pixel top for the popup.
-        int sourceIndex = BaseListActivity.getHelper(adapter.activity).getDecoratedTop(BaseListActivity.getHelper(adapter.activity).findViewByPosition(position));
+        View rowView = BaseListActivity.getHelper(adapter.activity).findViewByPosition(position);
+        if (rowView == null) {
+            return;
+        }
+        int sourceIndex = BaseListActivity.getHelper(adapter.activity).getDecoratedTop(rowView);
         BaseListActivity.selectPosition(adapter.activity, sourceIndex);
     }
 

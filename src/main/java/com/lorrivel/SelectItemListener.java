@@ -22,6 +22,9 @@ class SelectItemListener implements View.OnClickListener {
         int pos = recentVH.getAdapterPosition();
 
         View rawItem = SelectionActivity.getItemTracker(adapter.activity).findViewByPosition(pos);
+        if (rawItem == null) {
+            return;
+        }
         // Converts the row's view into its pixel top, where the action bar then opens.
         int realPos = SelectionActivity.getItemTracker(adapter.activity).getDecoratedTop(rawItem);
         SelectionActivity.selectIndex(adapter.activity, realPos);
