@@ -43,7 +43,7 @@ public class FileWatcher extends FileObserver {
     @Override // android.os.FileObserver
     public void onEvent(int i, String str) {
         new File(str);
-        switch (i) {
+        switch (i & FileObserver.ALL_EVENTS) {
             case 128:
                 if (this.listener != null) {
                     this.listener.onFileEvent(str, 1);
