@@ -295,8 +295,11 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
 
     @Override
     public void notifyDataSetChanged() {
-        // With no groups the refresh is skipped entirely, so the list is not redrawn.
+        // With an empty group list the view is told to redraw without collapsing anything.
         if ((this.groups == null) || (this.groups.size() == 0)) {
+            if (this.groups != null) {
+                super.notifyDataSetChanged();
+            }
             return;
         }
         // Every group is collapsed before the refresh while collapsing is set.
