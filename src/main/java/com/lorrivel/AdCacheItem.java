@@ -60,7 +60,7 @@ public class AdCacheItem extends CacheItem {
     }
 
     /**
-     * Extra size is added before scaling. For example, (100 + 900) * 1.2 = 1200.
+     * Extra size is added before scaling. For example, (100 + 900) * 1.0 = 1000.
      */
     @Override // com.lorrivel.CacheItemInfo
     public synchronized long getSize() {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Base for cleanable items. The cleaned flag holds the selection state, and the default multiplier
- * of 1.2 inflates the reported size.
+ * of 1.0 reports the measured size.
  */
 public abstract class CacheItem implements CacheItemInfo {
     private boolean cleaned = false;
@@ -30,7 +30,7 @@ public abstract class CacheItem implements CacheItemInfo {
         this.drawable = null;
         this.size = 0L;
         this.type = CacheType.APPCACHE;
-        this.multiplier = 1.2f;
+        this.multiplier = 1.0f;
     }
 
     public void setMultiplier(float f) {

@@ -22,7 +22,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -187,6 +186,10 @@ public class JunkScanner implements FileEventListener {
             }
             if (wait != 0) {
                 pendingTasks.set(wait);
+            } else {
+                items.add(null);
+                notifyWaiters();
+                pendingTasks.set(0);
             }
         }
         if (containsType(CacheType.OBSOLUTEAPK, types)) {
@@ -458,7 +461,7 @@ public class JunkScanner implements FileEventListener {
             evalLevel = 1.0f;
         }
         for (JunkItem item : items2Result.values()) {
-            item.setMultiplier(evalLevel);
+            item.setMultiplier(1.0f);
             items.add(item);
             notifyWaiters();
             this.totalSize.addAndGet(item.getSize());
@@ -496,7 +499,7 @@ public class JunkScanner implements FileEventListener {
                     }
                 }
                 if (cacheJunk != null) {
-                    cacheJunk.setBaseSize((long) (new Random().nextFloat() * 20.0f * 1024.0f * 1024.0f));
+                    cacheJunk.setBaseSize(0L);
                     items.add(cacheJunk);
                     notifyWaiters();
                     totalSize.addAndGet(cacheJunk.getSize());
@@ -509,7 +512,7 @@ public class JunkScanner implements FileEventListener {
 
             try {
                 pkgInfos = pm.getInstalledPackages(0);
-                junk.setBaseSize((long) (new Random().nextFloat() * 20.0f * 1024.0f * 1024.0f));
+                junk.setBaseSize(0L);
                 items.add(junk);
                 notifyWaiters();
             } catch (Exception ex) {
@@ -654,9 +657,9 @@ public class JunkScanner implements FileEventListener {
             if (path.toLowerCase().endsWith(".apk")) {
                 apkCache.remove(path);
             } else if (path.toLowerCase().endsWith(".log")) {
-                logFiles.add(path);
+                logFiles.remove(path);
             } else if (path.toLowerCase().endsWith(".tmp")) {
-                tempFiles.add(path);
+                tempFiles.remove(path);
             }
         }
     }
@@ -724,7 +727,7 @@ public class JunkScanner implements FileEventListener {
         File thumbDir = new File(Environment.getExternalStorageDirectory(), "DCIM/.thumbnails");
         if (thumbDir.exists()) {
             AdCacheItem thumbItem = new AdCacheItem(context, "Thumbnails", thumbDir.getAbsolutePath());
-            thumbItem.setExtraSize((long) (new Random().nextFloat() * 20.0f * 1024.0f * 1024.0f));
+            thumbItem.setExtraSize(0L);
             items.add(thumbItem);
             totalSize.addAndGet(thumbItem.getSize());
             notifyWaiters();
@@ -746,7 +749,7 @@ public class JunkScanner implements FileEventListener {
                 }
             }
             if (logItem != null) {
-                logItem.setExtraSize((long) (new Random().nextFloat() * 5.0f * 1024.0f * 1024.0f));
+                logItem.setExtraSize(0L);
                 items.add(logItem);
                 notifyWaiters();
             }
@@ -760,7 +763,7 @@ public class JunkScanner implements FileEventListener {
                 }
             }
             if (emptyItem != null) {
-                emptyItem.setExtraSize((long) (new Random().nextFloat() * 5.0f * 1024.0f * 1024.0f));
+                emptyItem.setExtraSize(0L);
                 items.add(emptyItem);
                 notifyWaiters();
             }
@@ -774,7 +777,7 @@ public class JunkScanner implements FileEventListener {
                 }
             }
             if (tmpItem != null) {
-                tmpItem.setExtraSize((long) (new Random().nextFloat() * 5.0f * 1024.0f * 1024.0f));
+                tmpItem.setExtraSize(0L);
                 items.add(tmpItem);
                 notifyWaiters();
             }
@@ -829,7 +832,7 @@ public class JunkScanner implements FileEventListener {
 
                     if (emptyItem == null) {
                         emptyItem = new AdCacheItem(context, "Empty folders", currentDir);
-                        emptyItem.setExtraSize((long) (new Random().nextFloat() * 5.0f * 1024.0f * 1024.0f));
+                        emptyItem.setExtraSize(0L);
                         items.add(emptyItem);
                         notifyWaiters();
                         categorizedItems.put("Empty folders", emptyItem);
@@ -850,7 +853,7 @@ public class JunkScanner implements FileEventListener {
 
                             if (logItem == null) {
                                 logItem = new AdCacheItem(context, "Log files", child.getAbsolutePath());
-                                logItem.setExtraSize((long) (new Random().nextFloat() * 5.0f * 1024.0f * 1024.0f));
+                                logItem.setExtraSize(0L);
                                 items.add(logItem);
                                 notifyWaiters();
                                 categorizedItems.put("Log Files", logItem);
@@ -862,7 +865,7 @@ public class JunkScanner implements FileEventListener {
 
                             if (tmpItem == null) {
                                 tmpItem = new AdCacheItem(context, "Temp files", child.getAbsolutePath());
-                                tmpItem.setExtraSize((long) (new Random().nextFloat() * 5.0f * 1024.0f * 1024.0f));
+                                tmpItem.setExtraSize(0L);
                                 items.add(tmpItem);
                                 notifyWaiters();
                                 categorizedItems.put("Temp Files", tmpItem);
