@@ -95,6 +95,7 @@ public class MediaPlayerImpl extends MediaPlayerBase
         catch (Exception exception)
         {
             exception.printStackTrace();
+            VideoPlayerManager.getInstance().mainHandler.post(new ErrorNotifier(this, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO));
         }
     }
 

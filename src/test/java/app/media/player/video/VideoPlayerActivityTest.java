@@ -34,6 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -122,6 +123,17 @@ public class VideoPlayerActivityTest {
         TextView message = (TextView) view.getChildAt(1);
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals(view.getContext().getString(R.string.player_error), message.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void fileThatCannotBeOpenedEndsInTheErrorCallback() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(file.getPath()), new IOException("unreadable"));
+        ActivityController<VideoPlayerActivity> controller = play(new ShadowMediaPlayer.MediaInfo(60000, 0));
+        VideoPlayerView view = controller.get().findViewById(R.id.player_view);
+
+        assertTrue(await(() -> view.currentState == VideoPlayerView.STATE_ERROR));
         controller.pause().stop().destroy();
     }
 }
