@@ -40,6 +40,7 @@ public class MediaUtils {
             if (file.exists()) {
                 FileInputStream fis = new FileInputStream(file);
                 fileSize = fis.available();
+                fis.close();
             }
         } catch (Throwable e) {
         }
@@ -56,6 +57,7 @@ public class MediaUtils {
             if (file.exists()) {
                 FileInputStream fis = new FileInputStream(file);
                 long fileSize = fis.available();
+                fis.close();
                 fileSizeFormatted = (Formatter.formatFileSize(AppContext.getContext(), fileSize));
             }
         } catch (Throwable e) {
