@@ -3,6 +3,7 @@ package com.lorrivel;
 import android.net.Uri;
 import android.view.View;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -21,8 +22,8 @@ class PreviewShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ArrayList<Uri> uris = new ArrayList<>();
-        // The stored path is parsed directly as a URI string.
-        uris.add(Uri.parse(page.getCountry()));
+        // The stored path is turned into a file URI.
+        uris.add(Uri.fromFile(new File(page.getCountry())));
         ShareUtils.shareFiles(uris);
     }
 }
