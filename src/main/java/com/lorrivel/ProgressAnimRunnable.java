@@ -43,7 +43,7 @@ public class ProgressAnimRunnable implements Runnable {
         if (activity.progress >= 100.0f) {
             return;
         }
-        if (activity.progress < val) {
+        if (((float) val) - activity.progress > 1.0f) {
             // Each step closes a twentieth of the gap, for example from 60 toward 100 it moves by
             // 2.
             activity.progress += (((float) val) - activity.progress) / 20.0f;
