@@ -33,7 +33,8 @@ public class ProgressUpdateRunnable implements Runnable {
                     } else {
                         // For example a count of 512000 gives 51200000 / 1000 / 1024 = 50, shown
                         // as "0.50".
-                        JunkCleanActivity.getSizeTextView(activity).setText("0." + ((JunkCleanActivity.getLastCount(activity) * 100L) / 1000L) / 1024L);
+                        long hundredths = ((JunkCleanActivity.getLastCount(activity) * 100L) / 1000L) / 1024L;
+                        JunkCleanActivity.getSizeTextView(activity).setText((hundredths / 100) + "." + (hundredths % 100 < 10 ? "0" : "") + (hundredths % 100));
                         JunkCleanActivity.getSizeUnitTextView(activity).setText(EncryptedConstants.SMALL_SIZE_UNIT);
                     }
                 } else {
@@ -42,7 +43,8 @@ public class ProgressUpdateRunnable implements Runnable {
                 }
             } else {
                 JunkCleanActivity.setCurrentCount(activity, JunkCleanActivity.getSelectedSize(activity));
-                JunkCleanActivity.getSizeTextView(activity).setText("0." + ((JunkCleanActivity.getLastCount(activity) * 100L) / 1000L) / 1024L);
+                long hundredths = ((JunkCleanActivity.getLastCount(activity) * 100L) / 1000L) / 1024L;
+                JunkCleanActivity.getSizeTextView(activity).setText((hundredths / 100) + "." + (hundredths % 100 < 10 ? "0" : "") + (hundredths % 100));
                 JunkCleanActivity.getSizeUnitTextView(activity).setText(EncryptedConstants.SMALL_SIZE_UNIT);
             }
             // Reposts only while scanning, so the loop ends on its own after the scan.
