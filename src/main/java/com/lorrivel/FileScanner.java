@@ -252,7 +252,7 @@ public class FileScanner {
 	/**
 	 * rename file
 	 */
-	public static void renameFile(String oldPath, String newName) {
+	public static boolean renameFile(String oldPath, String newName) {
 
 		try {
 
@@ -260,14 +260,16 @@ public class FileScanner {
 
 			String parent = oldFile.getParent();
 
-			// The new file stays in the same parent folder; a failed rename is ignored.
+			// The new file stays in the same parent folder; the result tells whether it was renamed.
 			String newPath = parent + File.separator + newName;
 
-			oldFile.renameTo(new File(newPath));
+			return oldFile.renameTo(new File(newPath));
 
 		} catch (Throwable e) {
 
 		}
+
+		return false;
 
 	}
 

@@ -16,9 +16,9 @@ class RenameConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!TextUtils.isEmpty(owner.originalName) && !TextUtils.isEmpty(owner.inputField.getText().toString())) {
-            // The callback runs whatever this returns, since its result is not checked.
-            FileScanner.renameFile(owner.originalName, owner.inputField.getText().toString());
-            if (owner.callback != null) {
+            // The callback runs only when the rename succeeds.
+            boolean renamed = FileScanner.renameFile(owner.originalName, owner.inputField.getText().toString());
+            if (renamed && owner.callback != null) {
                 owner.callback.onRenamed(owner.originalName, owner.inputField.getText().toString());
             }
         }

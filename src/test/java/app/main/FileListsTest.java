@@ -159,6 +159,16 @@ public class FileListsTest {
         assertFalse(dialog.isShowing());
         assertTrue(new File(dir, "b.txt").exists());
         assertTrue(row("b.txt") != null);
+
+        // A folder already has that name, so the rename fails and the row keeps its name.
+        new File(dir, "folder").mkdir();
+        popup("b.txt", R.id.fg);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.hd)).setText("folder");
+        confirm(dialog, R.id.l4);
+        assertTrue(new File(dir, "b.txt").isFile());
+        assertTrue(row("b.txt") != null);
+        assertNull(row("folder"));
     }
 
     @Test
