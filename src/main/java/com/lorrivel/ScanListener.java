@@ -25,10 +25,10 @@ public class ScanListener implements ScanListener2 {
         activity.refreshUi();
         activity.runOnUiThread(new ShowResultRunnable(this));
         JunkCleanActivity.getExpandableList(activity).setLoading(false);
-        JunkCleanActivity.getStatsTask(activity).setTimeText(DimensionUtils.formatSize(JunkCleanActivity.getTotalSize(activity)));
-        // The elapsed scan time in milliseconds goes into the size field, and the size text above
-        // into the time field.
-        JunkCleanActivity.getStatsTask(activity).setSizeText("" + (System.currentTimeMillis() - JunkCleanActivity.getStartTime(activity)));
+        JunkCleanActivity.getStatsTask(activity).setSizeText(DimensionUtils.formatSize(JunkCleanActivity.getTotalSize(activity)));
+        // The elapsed scan time in milliseconds goes into the time field, and the size text above
+        // into the size field.
+        JunkCleanActivity.getStatsTask(activity).setTimeText("" + (System.currentTimeMillis() - JunkCleanActivity.getStartTime(activity)));
         // Clears the scanning flag so a later start does not see a scan in progress.
         PrefUtils.putBoolean2(EncryptedConstants.KEY_SCANNING, false);
     }
