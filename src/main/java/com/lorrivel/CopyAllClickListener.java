@@ -2,6 +2,8 @@ package com.lorrivel;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import app.records.ui.BaseListActivity;
 
 /**
@@ -23,9 +25,9 @@ public class CopyAllClickListener implements View.OnClickListener {
         for (int i = 0; i < AppDataStore.getInstance().contacts.size(); i++) {
             BaseListActivity.getItems(activity).add(AppDataStore.getInstance().contacts.get(i));
         }
-        // The adapter is handed the selection list itself, so later changes to the selection also
-        // change what the list shows.
-        BaseListActivity.getAdapter(activity).setItems(BaseListActivity.getItems(activity));
+        // The adapter is handed a copy of the selection list, so later selection changes do not
+        // alter the displayed rows.
+        BaseListActivity.getAdapter(activity).setItems(new ArrayList<>(BaseListActivity.getItems(activity)));
         BaseListActivity.resetSelection(activity);
     }
 

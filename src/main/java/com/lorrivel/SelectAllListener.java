@@ -2,6 +2,8 @@ package com.lorrivel;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import app.main.MainActivity;
 
 /**
@@ -23,9 +25,9 @@ public class SelectAllListener implements View.OnClickListener {
         for (int i = 0; i < (AppDataStore.getInstance().caches).size(); i++) {
             MainActivity.getItems(host).add(AppDataStore.getInstance().caches.get(i));
         }
-        // The adapter is given the selection list itself, so the adapter and the selection now
-        // share one list.
-        MainActivity.getAdapter(host).setItems(MainActivity.getItems(host));
+        // The adapter is given a copy of the selection list, so later selection changes do not
+        // alter the displayed rows.
+        MainActivity.getAdapter(host).setItems(new ArrayList<>(MainActivity.getItems(host)));
         MainActivity.resetSelection(host);
     }
 }

@@ -231,7 +231,7 @@ public class FileListsTest {
         click(R.id.ei);
         click(R.id.fm);
         row("a.txt").performClick();
-        assertEquals(2, rowCount());
+        assertEquals(3, rowCount());
 
         assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(screen.isFinishing());
