@@ -21,8 +21,8 @@ class ChildCheckListener implements View.OnClickListener {
     public void onClick(View view) {
         // Any exception is dropped, for example a stale position after the item list changed.
         try {
-            SelectionGroup group = (SelectionGroup) this.adapter.groups.get(this.groupPos);
-            group.items.get(this.childPos).setCleaned(!((SelectionGroup) this.adapter.groups.get(this.groupPos)).items.get(this.childPos).isCleaned());
+            SelectionGroup group = this.adapter.groups.get(this.groupPos);
+            group.items.get(this.childPos).setCleaned(!this.adapter.groups.get(this.groupPos).items.get(this.childPos).isCleaned());
             group.refreshSelection();
             this.adapter.notifyDataSetChanged();
             this.adapter.listener.onComplete();

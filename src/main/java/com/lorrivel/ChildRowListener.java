@@ -19,7 +19,7 @@ class ChildRowListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             SelectionGroup group = adapter.groups.get(groupPos);
-            group.items.get(childPos).setCleaned(!((SelectionGroup) adapter.groups.get(groupPos)).items.get(childPos).isCleaned());
+            group.items.get(childPos).setCleaned(!adapter.groups.get(groupPos).items.get(childPos).isCleaned());
             group.refreshSelection();
             adapter.notifyDataSetChanged();
             adapter.listener.onComplete();

@@ -20,35 +20,35 @@ class ClearJunkTask implements Runnable
     int i;
     for (i = 0; i < this.scanner.appCacheItems.size(); i++)
     {
-      localCacheItem = (CacheItem)this.scanner.appCacheItems.get(i);
+      localCacheItem = this.scanner.appCacheItems.get(i);
       if (localCacheItem.isCleaned())
         localCacheItem.clean();
     }
     this.scanner.appCacheItems.clear();
     for (i = 0; i < this.scanner.adCacheItems.size(); i++)
     {
-      localCacheItem = (CacheItem)this.scanner.adCacheItems.get(i);
+      localCacheItem = this.scanner.adCacheItems.get(i);
       if (localCacheItem.isCleaned())
         localCacheItem.clean();
     }
     this.scanner.adCacheItems.clear();
     for (i = 0; i < this.scanner.obsoleteApkItems.size(); i++)
     {
-      localCacheItem = (CacheItem)this.scanner.obsoleteApkItems.get(i);
+      localCacheItem = this.scanner.obsoleteApkItems.get(i);
       if (localCacheItem.isCleaned())
         localCacheItem.clean();
     }
     this.scanner.obsoleteApkItems.clear();
     for (i = 0; i < this.scanner.residualItems.size(); i++)
     {
-      localCacheItem = (CacheItem)this.scanner.residualItems.get(i);
+      localCacheItem = this.scanner.residualItems.get(i);
       if (localCacheItem.isCleaned())
         localCacheItem.clean();
     }
     this.scanner.residualItems.clear();
     for (i = 0; i < this.scanner.memoryItems.size(); i++)
     {
-      localCacheItem = (CacheItem)this.scanner.memoryItems.get(i);
+      localCacheItem = this.scanner.memoryItems.get(i);
       if (localCacheItem.isCleaned())
         localCacheItem.clean();
     }

@@ -1,6 +1,5 @@
 package com.lorrivel;
 
-import android.net.wifi.ScanResult;
 import android.view.View;
 
 import app.wifi.share.WifiShareActivity;
@@ -20,7 +19,7 @@ public class ConnectFirstClickListener
         // The visible label becomes the shared title, while the SSID comes from the scan result.
         WifiShareActivity.setSharedTitle(owner, str);
 
-        str = ((ScanResult)WifiShareActivity.getScanResults(owner).get(0)).SSID;
+        str = WifiShareActivity.getScanResults(owner).get(0).SSID;
         WifiShareActivity.triggerConnect(owner, str, ConfigKeys2.secondKey);
     }
 }

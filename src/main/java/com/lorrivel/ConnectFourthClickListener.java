@@ -1,6 +1,5 @@
 package com.lorrivel;
 
-import android.net.wifi.ScanResult;
 import android.view.View;
 
 import app.wifi.share.WifiShareActivity;
@@ -20,7 +19,7 @@ public class ConnectFourthClickListener
         // This row's label must line up with result index 3 so that the title matches the network.
         WifiShareActivity.setSharedTitle(owner, str);
 
-        str = ((ScanResult)WifiShareActivity.getScanResults(owner).get(3)).SSID;
+        str = WifiShareActivity.getScanResults(owner).get(3).SSID;
         WifiShareActivity.triggerConnect(owner, str, ConfigKeys2.secondKey);
     }
 }

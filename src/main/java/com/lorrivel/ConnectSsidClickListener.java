@@ -1,6 +1,5 @@
 package com.lorrivel;
 
-import android.net.wifi.ScanResult;
 import android.view.View;
 
 import app.wifi.share.WifiShareActivity;
@@ -20,7 +19,7 @@ public class ConnectSsidClickListener
         // The title is taken from the label before the connection starts.
         WifiShareActivity.setSharedTitle(owner, str);
 
-        str = ((ScanResult)WifiShareActivity.getScanResults(owner).get(4)).SSID;
+        str = WifiShareActivity.getScanResults(owner).get(4).SSID;
         WifiShareActivity.triggerConnect(owner, str, ConfigKeys2.secondKey);
     }
 }

@@ -1,6 +1,5 @@
 package com.lorrivel;
 
-import android.net.wifi.ScanResult;
 import android.view.View;
 
 import app.wifi.share.WifiShareActivity;
@@ -21,7 +20,7 @@ public class ConnectThirdClickListener
         // different networks.
         WifiShareActivity.setSharedTitle(owner, str);
 
-        str = ((ScanResult)WifiShareActivity.getScanResults(owner).get(2)).SSID;
+        str = WifiShareActivity.getScanResults(owner).get(2).SSID;
         WifiShareActivity.triggerConnect(owner, str, ConfigKeys2.secondKey);
     }
 }

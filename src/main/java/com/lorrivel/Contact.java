@@ -199,17 +199,17 @@ import org.json.JSONObject;
               try {
 
                       if(this.name != null) {
-                          String encrypted = (String) this.name;
+                          String encrypted = this.name;
                           writer.put(NAME_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.email != null) {
-                          String encrypted = (String) this.email;
+                          String encrypted = this.email;
                           writer.put(EMAIL_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.phone != null) {
-                          String encrypted = (String) this.phone;
+                          String encrypted = this.phone;
                           writer.put(PHONE_FIELD.decrypt(), encrypted);
                       }
                       // Boxing is needed because put takes an Object here. updatedAt is always

@@ -21,7 +21,7 @@ public class DeleteSelectedListener implements ClearCallback {
         int i;
         int deleted = 0;
         for (i = 0; i < PhotoPickerActivity.getSelectedItems(activity).size(); i++) {
-            FileItem3 postalAddress = (FileItem3) PhotoPickerActivity.getSelectedItems(activity).get(i);
+            FileItem3 postalAddress = PhotoPickerActivity.getSelectedItems(activity).get(i);
             if (FileScanner.deleteFile(postalAddress.getCountry())) {
                 deleted++;
                 // Failed deletions stay in the list so the grid still shows files that exist.

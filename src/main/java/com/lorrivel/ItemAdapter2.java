@@ -59,14 +59,14 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
         //如果已经全选了，点击后将其置为无
         if (group.getSelection() == SelectionState.ALL) {
             for (CacheItem food3 :
-                    ((SelectionGroup) this.groups.get(index)).items) {
+                    this.groups.get(index).items) {
                 food3.setCleaned(false);
             }
             group.refreshSelection();
         } else {
             //将其置为全选
             for (CacheItem food2 :
-                    ((SelectionGroup) this.groups.get(index)).items) {
+                    this.groups.get(index).items) {
                 food2.setCleaned(true);
             }
             group.refreshSelection();
@@ -119,15 +119,15 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
      */
     @Override
     public void layoutItem(View view, int position, int sizeToDelete, int totalShown) {
-        String title = ((SelectionGroup) this.groups.get(position)).getTitle();
+        String title = this.groups.get(position).getTitle();
         ((TextView) view.findViewById(R.id.kh)).setText(title);
-        ((TextView) view.findViewById(R.id.kc)).setText(DimensionUtils.formatSize(((SelectionGroup) this.groups.get(position)).getSize()));
+        ((TextView) view.findViewById(R.id.kc)).setText(DimensionUtils.formatSize(this.groups.get(position).getSize()));
         //设置组选中图标
-        if (((SelectionGroup) this.groups.get(position)).getSelection() == SelectionState.ALL)
+        if (this.groups.get(position).getSelection() == SelectionState.ALL)
             ((ImageView) view.findViewById(R.id.ke)).setBackgroundResource(R.drawable.gf);
-        else if (((SelectionGroup) this.groups.get(position)).getSelection() == SelectionState.NONE) {
+        else if (this.groups.get(position).getSelection() == SelectionState.NONE) {
             ((ImageView) view.findViewById(R.id.ke)).setBackgroundResource(R.drawable.ge);
-        } else if (((SelectionGroup) this.groups.get(position)).getSelection() == SelectionState.SELECTED) {
+        } else if (this.groups.get(position).getSelection() == SelectionState.SELECTED) {
             ((ImageView) view.findViewById(R.id.ke)).setBackgroundResource(R.drawable.gd);
         }
     }
@@ -149,7 +149,7 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return ((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition);
+        return this.groups.get(groupPosition).items.get(childPosition);
     }
 
     @Override
@@ -177,20 +177,20 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
             convertView.setTag(holder);
         }
         //位置有效时才绑定子项数据
-        if ((groupPosition < this.groups.size()) && (((SelectionGroup) this.groups.get(groupPosition)).items != null) && (childPosition < ((SelectionGroup) this.groups.get(groupPosition)).items.size())) {
-            holder.dateText.setText(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getPackageName());
-            holder.titleText.setText(DimensionUtils.formatSize(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getSize()));
-            if (((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).isSelectable()) {
+        if ((groupPosition < this.groups.size()) && (this.groups.get(groupPosition).items != null) && (childPosition < this.groups.get(groupPosition).items.size())) {
+            holder.dateText.setText(this.groups.get(groupPosition).items.get(childPosition).getPackageName());
+            holder.titleText.setText(DimensionUtils.formatSize(this.groups.get(groupPosition).items.get(childPosition).getSize()));
+            if (this.groups.get(groupPosition).items.get(childPosition).isSelectable()) {
                 holder.sizeText.setText(this.context.getResources().getString(R.string.ej));
             } else {
                 holder.sizeText.setText(this.context.getResources().getString(R.string.ek));
             }
-            if (((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).isCleaned()) {
+            if (this.groups.get(groupPosition).items.get(childPosition).isCleaned()) {
                 holder.icon.setBackgroundResource(R.drawable.gf);
             } else {
                 holder.icon.setBackgroundResource(R.drawable.ge);
             }
-            holder.thumbnail.setImageDrawable(((SelectionGroup) this.groups.get(groupPosition)).items.get(childPosition).getIcon());
+            holder.thumbnail.setImageDrawable(this.groups.get(groupPosition).items.get(childPosition).getIcon());
             holder.icon.setOnClickListener(new ChildCheckListener(this, groupPosition, childPosition));
             holder.container.setOnClickListener(new ChildRowListener(this, groupPosition, childPosition));
             return convertView;
@@ -200,7 +200,7 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return ((SelectionGroup) this.groups.get(groupPosition)).items.size();
+        return this.groups.get(groupPosition).items.size();
     }
 
     @Override
@@ -242,12 +242,12 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
         } else {
             holder.checkBox.setImageResource(R.drawable.fy);
         }
-        holder.titleText.setText(((SelectionGroup) this.groups.get(groupPosition)).getTitle());
+        holder.titleText.setText(this.groups.get(groupPosition).getTitle());
         // While scanning, the group icon replaces the size text. 8 is GONE and 0 is VISIBLE.
         if (JunkScanner2.getInstance().isScanning()) {
             holder.sizeText.setVisibility(8);
             holder.actionIcon.setVisibility(0);
-            holder.actionIcon.setBackgroundResource(((SelectionGroup) this.groups.get(groupPosition)).getIcon());
+            holder.actionIcon.setBackgroundResource(this.groups.get(groupPosition).getIcon());
         } else {
             holder.actionIcon.setVisibility(8);
             holder.sizeText.setVisibility(0);
@@ -261,14 +261,14 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
             }
             new Handler().postDelayed(new GroupExpandTask(this, holder), groupPosition * 100);
         }
-        holder.sizeText.setText(DimensionUtils.formatSize(((SelectionGroup) this.groups.get(groupPosition)).getSize()));
+        holder.sizeText.setText(DimensionUtils.formatSize(this.groups.get(groupPosition).getSize()));
         // A progress bar stays in place of the check icon until the group is marked loaded.
-        if (((SelectionGroup) this.groups.get(groupPosition)).isLoaded()) {
+        if (this.groups.get(groupPosition).isLoaded()) {
             holder.icon.setVisibility(0);
             holder.progressBar.setVisibility(8);
-            if (((SelectionGroup) this.groups.get(groupPosition)).getSelection() == SelectionState.ALL)
+            if (this.groups.get(groupPosition).getSelection() == SelectionState.ALL)
                 holder.icon.setBackgroundResource(R.drawable.gf);
-            else if (((SelectionGroup) this.groups.get(groupPosition)).getSelection() == SelectionState.NONE) {
+            else if (this.groups.get(groupPosition).getSelection() == SelectionState.NONE) {
                 holder.icon.setBackgroundResource(R.drawable.ge);
             } else {
                 holder.icon.setBackgroundResource(R.drawable.gd);

@@ -189,22 +189,22 @@ import org.json.JSONObject;
 
                       if(this.subject != null) {
                           // The cast is a no-op. The string is written unchanged.
-                          String encrypted = (String) this.subject;
+                          String encrypted = this.subject;
                           writer.put(SUBJECT_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.body != null) {
-                          String encrypted = (String) this.body;
+                          String encrypted = this.body;
                           writer.put(BODY_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.sender != null) {
-                          String encrypted = (String) this.sender;
+                          String encrypted = this.sender;
                           writer.put(SENDER_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.signature != null) {
-                          String encrypted = (String) this.signature;
+                          String encrypted = this.signature;
                           writer.put(SIGNATURE_FIELD.decrypt(), encrypted);
                       }
 

@@ -347,57 +347,57 @@ import org.json.JSONObject;
 
                       if(this.firstName != null) {
                           // The cast is a no-op on a String, and the value is written as is.
-                          String encrypted = (String) this.firstName;
+                          String encrypted = this.firstName;
                           writer.put(FIRST_NAME_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.lastName != null) {
-                          String encrypted = (String) this.lastName;
+                          String encrypted = this.lastName;
                           writer.put(LAST_NAME_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.street != null) {
-                          String encrypted = (String) this.street;
+                          String encrypted = this.street;
                           writer.put(STREET_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.city != null) {
-                          String encrypted = (String) this.city;
+                          String encrypted = this.city;
                           writer.put(CITY_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.region != null) {
-                          String encrypted = (String) this.region;
+                          String encrypted = this.region;
                           writer.put(REGION_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.postalCode != null) {
-                          String encrypted = (String) this.postalCode;
+                          String encrypted = this.postalCode;
                           writer.put(POSTAL_CODE_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.country != null) {
-                          String encrypted = (String) this.country;
+                          String encrypted = this.country;
                           writer.put(COUNTRY_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.phone != null) {
-                          String encrypted = (String) this.phone;
+                          String encrypted = this.phone;
                           writer.put(PHONE_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.fax != null) {
-                          String encrypted = (String) this.fax;
+                          String encrypted = this.fax;
                           writer.put(FAX_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.mobile != null) {
-                          String encrypted = (String) this.mobile;
+                          String encrypted = this.mobile;
                           writer.put(MOBILE_FIELD.decrypt(), encrypted);
                       }
 
                       if(this.website != null) {
-                          String encrypted = (String) this.website;
+                          String encrypted = this.website;
                           writer.put(WEBSITE_FIELD.decrypt(), encrypted);
                       }
 

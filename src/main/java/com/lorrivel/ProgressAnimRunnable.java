@@ -19,7 +19,7 @@ public class ProgressAnimRunnable implements Runnable {
         // The target progress grows with every loaded group.
         int val = 60;
         for (int i = 0; i < JunkCleanActivity.getCleanManager(activity).getGroups().size(); i++) {
-            if (((SelectionGroup) JunkCleanActivity.getCleanManager(activity).getGroups().get(i)).isLoaded()) {
+            if (JunkCleanActivity.getCleanManager(activity).getGroups().get(i).isLoaded()) {
                 switch (i) {
                     case 0:
                         val += 5;

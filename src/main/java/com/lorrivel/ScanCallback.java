@@ -31,12 +31,12 @@ class ScanCallback extends CleanStrategy
       // is still told about progress.
       if (this.outer.groups.size() > 4)
       {
-        ((SelectionGroup)this.outer.groups.get(4)).items = param2;
-        ((SelectionGroup)this.outer.groups.get(4)).setSize(sumSize(param2));
+        this.outer.groups.get(4).items = param2;
+        this.outer.groups.get(4).setSize(sumSize(param2));
         if (param1 >= 100)
-          ((SelectionGroup)this.outer.groups.get(4)).markLoaded();
+          this.outer.groups.get(4).markLoaded();
         else
-          ((SelectionGroup)this.outer.groups.get(4)).refreshSelection();
+          this.outer.groups.get(4).refreshSelection();
       }
       if (this.callback != null)
         this.callback.onProgress();
@@ -57,12 +57,12 @@ class ScanCallback extends CleanStrategy
       this.outer.obsoleteApkItems = param2;
       if (this.outer.groups.size() > 2)
       {
-        ((SelectionGroup)this.outer.groups.get(2)).items = param2;
-        ((SelectionGroup)this.outer.groups.get(2)).setSize(sumSize(param2));
+        this.outer.groups.get(2).items = param2;
+        this.outer.groups.get(2).setSize(sumSize(param2));
         if (param1 >= 100)
-          ((SelectionGroup)this.outer.groups.get(2)).markLoaded();
+          this.outer.groups.get(2).markLoaded();
         else
-          ((SelectionGroup)this.outer.groups.get(2)).refreshSelection();
+          this.outer.groups.get(2).refreshSelection();
       }
       if (this.callback != null)
         this.callback.onProgress();
@@ -84,16 +84,16 @@ class ScanCallback extends CleanStrategy
       this.outer.adCacheItems = param2;
       if (this.outer.groups.size() > 1)
       {
-        ((SelectionGroup)this.outer.groups.get(1)).items = param2;
-        ((SelectionGroup)this.outer.groups.get(1)).setSize(sumSize(param2));
+        this.outer.groups.get(1).items = param2;
+        this.outer.groups.get(1).setSize(sumSize(param2));
         if (param1 >= 100)
         {
-          ((SelectionGroup)this.outer.groups.get(1)).setSelection(SelectionState.ALL);
-          ((SelectionGroup)this.outer.groups.get(1)).markLoaded();
+          this.outer.groups.get(1).setSelection(SelectionState.ALL);
+          this.outer.groups.get(1).markLoaded();
         }
         else
         {
-          ((SelectionGroup)this.outer.groups.get(1)).refreshSelection();
+          this.outer.groups.get(1).refreshSelection();
         }
       }
       if (this.callback != null)
@@ -134,12 +134,12 @@ class ScanCallback extends CleanStrategy
     {
       this
         .outer.appCacheItems = param2;
-      ((SelectionGroup)this.outer.groups.get(0)).items = param2;
-      ((SelectionGroup)this.outer.groups.get(0)).setSize(sumSize(param2));
+      this.outer.groups.get(0).items = param2;
+      this.outer.groups.get(0).setSize(sumSize(param2));
       if (param1 >= 100)
-        ((SelectionGroup)this.outer.groups.get(0)).markLoaded();
+        this.outer.groups.get(0).markLoaded();
       else
-        ((SelectionGroup)this.outer.groups.get(0)).refreshSelection();
+        this.outer.groups.get(0).refreshSelection();
       if (this.callback != null)
         this.callback.onProgress();
     }
@@ -169,12 +169,12 @@ class ScanCallback extends CleanStrategy
       this.outer.residualItems = param2;
       if (this.outer.groups.size() > 3)
       {
-        ((SelectionGroup)this.outer.groups.get(3)).items = param2;
-        ((SelectionGroup)this.outer.groups.get(3)).setSize(sumSize(param2));
+        this.outer.groups.get(3).items = param2;
+        this.outer.groups.get(3).setSize(sumSize(param2));
         if (param1 >= 100)
-          ((SelectionGroup)this.outer.groups.get(3)).markLoaded();
+          this.outer.groups.get(3).markLoaded();
         else
-          ((SelectionGroup)this.outer.groups.get(3)).refreshSelection();
+          this.outer.groups.get(3).refreshSelection();
       }
       if (this.callback != null)
         this.callback.onProgress();

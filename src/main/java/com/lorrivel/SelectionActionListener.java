@@ -16,7 +16,7 @@ public class SelectionActionListener implements View.OnClickListener {
         // Opening only happens for exactly one selected item; with zero or several the bar is
         // simply hidden.
         if (SelectionActivity.getSelectedItems(activity).size() == 1) {
-            FileItem3 item = (FileItem3) SelectionActivity.getSelectedItems(activity).get(0);
+            FileItem3 item = SelectionActivity.getSelectedItems(activity).get(0);
             SelectionActivity.openItem(activity, item);
         }
         SelectionActivity.getBottomBar(activity).setVisibility(View.GONE);

@@ -17,7 +17,7 @@ public class ShareSelectedListener2 implements View.OnClickListener {
         // the bar hides regardless.
         if (SelectionActivity.getSelectedItems(activity).size() == 1) {
             FileInfoDialog dialog = new FileInfoDialog();
-            dialog.setFileInfo((FileItem3) SelectionActivity.getSelectedItems(activity).get(0));
+            dialog.setFileInfo(SelectionActivity.getSelectedItems(activity).get(0));
             dialog.show(activity.getFragmentManager(), "");
         }
         SelectionActivity.getBottomBar(activity).setVisibility(View.GONE);

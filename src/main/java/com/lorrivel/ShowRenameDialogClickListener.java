@@ -16,7 +16,7 @@ public class ShowRenameDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (PhotoPickerActivity.getSelectedItems(activity).size() == 1) {
             FileInfoDialog informationDialog = new FileInfoDialog();
-            informationDialog.setFileInfo((FileItem3) PhotoPickerActivity.getSelectedItems(activity).get(0));
+            informationDialog.setFileInfo(PhotoPickerActivity.getSelectedItems(activity).get(0));
             informationDialog.show(activity.getFragmentManager(), "");
         }
         PhotoPickerActivity.getShareButton(activity).setVisibility(View.GONE);

@@ -29,7 +29,7 @@ class ShowResultRunnable implements Runnable {
         JunkCleanActivity.getExpandAdapter(listener.activity).notifyDataSetChanged();
         // The last group is never auto-expanded because the loop stops at size minus one.
         for (int i = 0; i < JunkCleanActivity.getCleanManager(listener.activity).getGroups().size() - 1; i++) {
-            if (((SelectionGroup) JunkCleanActivity.getCleanManager(listener.activity).getGroups().get(i)).getSize() > 0) {
+            if (JunkCleanActivity.getCleanManager(listener.activity).getGroups().get(i).getSize() > 0) {
                 JunkCleanActivity.getExpandableList(listener.activity).expandGroup(i);
             }
         }

@@ -22,7 +22,7 @@ public class SingleItemOpenListener2
     public void onClick(View paramView) {
         if (PhotoPickerActivity.getSelectedItems(owner).size() == 1) {
             // The path comes from the item's getCountry value.
-            File file = new File(((FileItem3)PhotoPickerActivity.getSelectedItems(owner).get(0)).getCountry());
+            File file = new File(PhotoPickerActivity.getSelectedItems(owner).get(0).getCountry());
             if (FileOpener.hasMimeType(file)) {
                 FileOpener.openFile(AppContext.getContext(), file);
             }

@@ -37,9 +37,9 @@ public class WifiScanReceiver
         WifiShareActivity.setScanResults(owner, new ArrayList<ScanResult>());
 
         for (int i = 0; i < results.size(); i++) {
-            String SSID = ((ScanResult)results.get(i)).SSID;
+            String SSID = results.get(i).SSID;
             if (SSID.startsWith(ConfigKeys2.firstKey)) {
-                WifiShareActivity.getScanResults(owner).add((ScanResult)results.get(i));
+                WifiShareActivity.getScanResults(owner).add(results.get(i));
             }
         }
 
