@@ -119,7 +119,7 @@ public class MainActivity extends BaseLayoutActivity {
      * Closes the dialog and overlay and drops selectedItem.
      */
     public static void resetSelection(MainActivity activity) {
-        activity.setupStatusBar();
+        activity.closePopup();
     }
 
     public static void showPopup(MainActivity activity, int upY) {
@@ -180,7 +180,7 @@ public class MainActivity extends BaseLayoutActivity {
      * Hides both the dialog and the overlay and clears the item the popup acted on, so a later
      * action cannot reach a stale item.
      */
-    private void setupStatusBar() {
+    private void closePopup() {
         dialogLayout.setVisibility(View.GONE);
         overlayLayout.setVisibility(View.GONE);
         selectedItem = null;

@@ -41,7 +41,7 @@ public class SplashActivity extends BaseLayoutActivity {
 
     /**
      * Bound to the main looper, so the delayed hide always runs on the UI thread no matter which
-     * thread calls setupStatusBar.
+     * thread calls showTip.
      */
     private Handler handler = new Handler(Looper.getMainLooper());
 
@@ -54,8 +54,8 @@ public class SplashActivity extends BaseLayoutActivity {
      * Lets LoadListRunnable and the other helpers of this screen show the tip through the private
      * method.
      */
-    public static void callSetupStatusBar(SplashActivity activity) {
-        activity.setupStatusBar();
+    public static void callShowTip(SplashActivity activity) {
+        activity.showTip();
     }
 
     public static RelativeLayout getHeaderLayout(SplashActivity activity) {
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseLayoutActivity {
      * Shows the tip layout, then hides it after 2000 ms (2 s) through HideProgressRunnable3; calling it
      * again queues one more hide without removing the first.
      */
-    private void setupStatusBar() {
+    private void showTip() {
         tipLayout.setVisibility(View.VISIBLE);
         handler.postDelayed(new HideProgressRunnable3(this), 2000);
     }

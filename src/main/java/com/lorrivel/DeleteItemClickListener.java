@@ -18,6 +18,6 @@ public class DeleteItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TabbedCleanActivity.getLayoutV(activity).setVisibility(View.GONE);
-        TabbedCleanActivity.refreshCountOf(activity);
+        TabbedCleanActivity.uninstallSelectedOf(activity);
     }
 }

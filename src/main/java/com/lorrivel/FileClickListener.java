@@ -48,7 +48,7 @@ class FileClickListener
                 }
                 else
                 {
-                    SplashActivity.callSetupStatusBar(this.adapter.context);
+                    SplashActivity.callShowTip(this.adapter.context);
                 }
             }
             else if (mediaType == 1)

@@ -45,20 +45,20 @@ public class PageScrollListener implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         int x;
         // Both branches reduce to P + W*position + W*pixels/S, where P is the page offset, W is
-        // setupStatusBar() and S is the screen width. They differ only in integer rounding. With P
+        // getItemSize() and S is the screen width. They differ only in integer rounding. With P
         // 0, W 200, S 1080, position 1 and 540 pixels: 0 + 200 + 108000/1080 = 300.
         if (position == TabbedCleanActivity.getCurrentTab(activity)) {
             x = TabbedCleanActivity.getPageOffset()
-                    + TabbedCleanActivity.setupStatusBar() * position
-                    + TabbedCleanActivity.setupStatusBar() * positionOffsetPixels / DimensionUtils.getScreenWidth();
+                    + TabbedCleanActivity.getItemSize() * position
+                    + TabbedCleanActivity.getItemSize() * positionOffsetPixels / DimensionUtils.getScreenWidth();
             TabbedCleanActivity.getContentView(activity).setX((float) x);
         } else {
             // This measures back from the next page. With position 0 and 540 pixels: 0 + 200 -
             // 540*200/1080 = 100. Multiplying before dividing keeps the fraction until the final
             // truncation.
             x = TabbedCleanActivity.getPageOffset()
-                    + (position + 1) * TabbedCleanActivity.setupStatusBar()
-                    - (DimensionUtils.getScreenWidth() - positionOffsetPixels) * TabbedCleanActivity.setupStatusBar()
+                    + (position + 1) * TabbedCleanActivity.getItemSize()
+                    - (DimensionUtils.getScreenWidth() - positionOffsetPixels) * TabbedCleanActivity.getItemSize()
                     / DimensionUtils.getScreenWidth();
             TabbedCleanActivity.getContentView(activity).setX((float) x);
         }
@@ -68,7 +68,7 @@ public class PageScrollListener implements ViewPager.OnPageChangeListener {
         if (positionOffsetPixels == 0) {
             TabbedCleanActivity.setCurrentTab(activity, position);
             int settledX = TabbedCleanActivity.getPageOffset()
-                    + TabbedCleanActivity.setupStatusBar() * position;
+                    + TabbedCleanActivity.getItemSize() * position;
             TabbedCleanActivity.getContentView(activity).setX((float) settledX);
             // Reads back the tab just stored, so the panel shown always matches the settled
             // position.

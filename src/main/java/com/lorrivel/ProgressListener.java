@@ -16,11 +16,11 @@ public class ProgressListener implements SelectionCallback2 {
 
     /**
      * Called when selection is complete.
-     * Triggers refresh of the count display.
+     * Uninstalls the picked apps.
      */
     @Override
     public void onDone() {
-        TabbedCleanActivity.refreshCountOf(activity);
+        TabbedCleanActivity.uninstallSelectedOf(activity);
     }
 
     /**

@@ -111,7 +111,7 @@ public class AdResultActivity extends BaseLayoutActivity {
         }
 
         // Runs last, so the banner load starts after all text and visibility is set.
-        setupStatusBar();
+        loadBanner();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class AdResultActivity extends BaseLayoutActivity {
         }
     }
 
-    private void setupStatusBar() {
+    private void loadBanner() {
         // No ad is requested until the SDK reports it is initialized, so the banner view stays
         // empty in that case.
         if (MoPub.isSdkInitialized()) {

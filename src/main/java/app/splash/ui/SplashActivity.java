@@ -43,24 +43,24 @@ public class SplashActivity extends BaseLayoutActivity {
         // Checked on every resume, so returning to this screen after verification also forwards
         // on.
         if (SettingsStore.getInstance().isVerified()) {
-            setupStatusBar();
+            openVerifiedHome();
         }
     }
 
 
     /**
-     * Despite its name, this opens the verified home, MainActivity. finish removes the splash
-     * screen so Back does not return to it.
+     * Opens the verified home, MainActivity. finish removes the splash screen so Back does not
+     * return to it.
      */
-    private void setupStatusBar() {
+    private void openVerifiedHome() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
     /**
-     * Despite its name, this opens MainActivity and finishes the splash screen.
+     * Opens MainActivity and finishes the splash screen.
      */
-    private void applyStatusBarMargin() {
+    private void openHome() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
@@ -69,11 +69,11 @@ public class SplashActivity extends BaseLayoutActivity {
      * The static hooks let the click listeners reach these private navigation methods.
      */
     public static void triggerLauncher (SplashActivity activity) {
-        activity.applyStatusBarMargin();
+        activity.openHome();
     }
 
     public static void triggerMain (SplashActivity activity) {
-        activity.setupStatusBar();
+        activity.openVerifiedHome();
     }
 
 }

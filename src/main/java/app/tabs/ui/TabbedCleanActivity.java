@@ -97,7 +97,7 @@ public class TabbedCleanActivity extends BaseLayoutActivity {
     private ViewPagerAdapter pagerAdapter;
 
     /**
-     * Bound to this activity. applyStatusBarMargin and onActivityResult drive it through message
+     * Bound to this activity. uninstallSelected and onActivityResult drive it through message
      * 0.
      */
     private Handler handler = new ItemCleanupHandler(this);
@@ -116,7 +116,7 @@ public class TabbedCleanActivity extends BaseLayoutActivity {
         return activity.emptyText;
     }
 
-    public static int setupStatusBar() {
+    public static int getItemSize() {
         return itemSize;
     }
 
@@ -161,8 +161,8 @@ public class TabbedCleanActivity extends BaseLayoutActivity {
         return itemPadding;
     }
 
-    public static void refreshCountOf(TabbedCleanActivity activity) {
-        activity.applyStatusBarMargin();
+    public static void uninstallSelectedOf(TabbedCleanActivity activity) {
+        activity.uninstallSelected();
     }
 
     public static TextView getTitleText(TabbedCleanActivity activity) {
@@ -309,7 +309,7 @@ public class TabbedCleanActivity extends BaseLayoutActivity {
      * Does nothing when no item is selected. Otherwise the counters reset and the handler starts
      * at index 0.
      */
-    private void applyStatusBarMargin() {
+    private void uninstallSelected() {
         if (junkModel.selectedItems.size() > 0) {
             // totalCount comes from the shared pictures list, not from the selection size.
             totalCount = AppDataStore.getInstance().pictures.size();

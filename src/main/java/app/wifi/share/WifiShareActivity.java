@@ -75,7 +75,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
     public ServiceConnection serviceConnection = new WifiServiceConnection(this);
 
     /* Sends the next file; once the last one is reached, opens the result screen. */
-    public void setupStatusBar() {
+    public void sendNextFile() {
         if (this.filePaths != null && this.sendIndex < this.filePaths.size() - 1) {
             this.sendIndex++;
             sendFile(this.filePaths.get(this.sendIndex));
@@ -284,7 +284,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
         // Passing true disables every other configured network, so the device stays on this one.
         this.wifiManager.enableNetwork(networkId, true);
         // The transfer starts only if reconnect() is accepted and the network has been joined.
-        // sendIndex is reset so setupStatusBar moves through the list from the first path.
+        // sendIndex is reset so sendNextFile moves through the list from the first path.
         if (this.wifiManager.reconnect() && this.filePaths != null && this.filePaths.size() > 0) {
             this.sendIndex = 0;
             waitForConnection(networkId);
@@ -354,7 +354,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
     }
 
     /* Starts a new Wi-Fi scan, turning Wi-Fi on if needed. */
-    public void applyStatusBarMargin() {
+    public void startScan() {
         this.animationView.playAnimation();
         this.animationView.setVisibility(0);
         this.retryLayout.setVisibility(8);
@@ -381,7 +381,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
     protected void onAllReady() {
         super.onAllReady();
         this.scanReceiver = new WifiScanReceiver(this, null);
-        // The receiver is registered before the first scan starts in applyStatusBarMargin.
+        // The receiver is registered before the first scan starts in startScan.
         // Otherwise the first SCAN_RESULTS broadcast could be missed.
         registerReceiver(this.scanReceiver, new IntentFilter("android.net.wifi.SCAN_RESULTS"));
         connectService(DownloadService.class, this.serviceConnection);
@@ -404,7 +404,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
         }
 
         this.totalSizeText = Formatter.formatFileSize(AppContext.getContext(), totalSize);
-        applyStatusBarMargin();
+        startScan();
     }
 
     @Override
@@ -469,7 +469,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
     }
 
     public static void triggerStartScan(WifiShareActivity activity) {
-        activity.applyStatusBarMargin();
+        activity.startScan();
     }
 
     public static void triggerUpdateNames(WifiShareActivity activity) {
@@ -477,7 +477,7 @@ public class WifiShareActivity extends BaseLayoutActivity {
     }
 
     public static void triggerSendNextFile(WifiShareActivity activity) {
-        activity.setupStatusBar();
+        activity.sendNextFile();
     }
 
     public static void incrementScanCount(WifiShareActivity activity) {

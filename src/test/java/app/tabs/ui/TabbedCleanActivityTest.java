@@ -128,7 +128,7 @@ public class TabbedCleanActivityTest {
         float firstTab = underline.getX();
         screen.findViewById(R.id.el).performClick();
         settle();
-        assertEquals(firstTab + TabbedCleanActivity.setupStatusBar(), underline.getX(), 0.5f);
+        assertEquals(firstTab + TabbedCleanActivity.getItemSize(), underline.getX(), 0.5f);
 
         File alpha = new File(Environment.getExternalStorageDirectory(), "alpha.apk");
         File beta = new File(Environment.getExternalStorageDirectory(), "beta.apk");
