@@ -126,8 +126,8 @@ public class FileListActivity extends BaseLayoutActivity {
         List<ListRow> rows = new ArrayList<>();
         String day = null;
         for (FileItem3 item : items) {
-            if (!TextUtils.equals(day, item.getStreet())) {
-                day = item.getStreet();
+            if (!TextUtils.equals(day, item.getDate())) {
+                day = item.getDate();
                 rows.add(new ListRow(true, day));
             }
             rows.add(new ListRow(false, item));
@@ -141,7 +141,7 @@ public class FileListActivity extends BaseLayoutActivity {
     public static void setCurrentTitle(FileListActivity a, String day) {
         boolean all = true;
         for (FileItem3 item : AppDataStore.getInstance().documents) {
-            if (TextUtils.equals(day, item.getStreet()) && !a.selectedItems.contains(item)) {
+            if (TextUtils.equals(day, item.getDate()) && !a.selectedItems.contains(item)) {
                 all = false;
             }
         }
@@ -160,7 +160,7 @@ public class FileListActivity extends BaseLayoutActivity {
             a.selectedNames.add(day);
         }
         for (FileItem3 item : AppDataStore.getInstance().documents) {
-            if (TextUtils.equals(day, item.getStreet())) {
+            if (TextUtils.equals(day, item.getDate())) {
                 a.selectedItems.remove(item);
                 if (select) {
                     a.selectedItems.add(item);
@@ -177,7 +177,7 @@ public class FileListActivity extends BaseLayoutActivity {
     public static void showDeleteConfirm(FileListActivity a) {
         if (a.selectedItems.size() > 0) {
             DeleteDialog dialog = new DeleteDialog();
-            dialog.setTarget(new ClearSelectionCallback(a), a.selectedItems.size(), a.selectedItems.get(0).getCity());
+            dialog.setTarget(new ClearSelectionCallback(a), a.selectedItems.size(), a.selectedItems.get(0).getName());
             dialog.show(a.getFragmentManager(), "");
         }
     }
@@ -185,7 +185,7 @@ public class FileListActivity extends BaseLayoutActivity {
     public static void openRenameDialog(FileListActivity a) {
         FileItem3 item = a.selectedItems.get(0);
         RenameDialog dialog = new RenameDialog();
-        dialog.setNames(item.getCountry(), item.getCity());
+        dialog.setNames(item.getPath(), item.getName());
         dialog.setCallback(new SelectionCallback(a));
         dialog.show(a.getFragmentManager(), "");
     }

@@ -45,8 +45,8 @@ public class ImageGridActivity extends BaseLayoutActivity {
         String day = null;
         for (int i = 0; i < items.size(); i++) {
             FileItem3 item = items.get(i);
-            if (i == 0 || !TextUtils.equals(day, item.getStreet())) {
-                day = item.getStreet();
+            if (i == 0 || !TextUtils.equals(day, item.getDate())) {
+                day = item.getDate();
                 rows.add(new ListRow(true, String.valueOf(day)));
             }
             rows.add(new ListRow(false, item));

@@ -13,7 +13,7 @@ import com.lorrivel.AppDataStore;
 import java.util.List;
 
 /**
- * Pager screen over the shared document list, opened at the document whose getCountry() value
+ * Pager screen over the shared document list, opened at the document whose getPath() value
  * matches the path passed in the intent.
  */
 public class PhotoPagerActivity extends BaseLayoutActivity {
@@ -64,8 +64,8 @@ public class PhotoPagerActivity extends BaseLayoutActivity {
         for (int i = 0; i < documents.size(); i++) {
             FileItem3 fileItem = documents.get(i);
             // Calls equals on each item's value, so every document must return a non-null
-            // getCountry(); a null there throws before the match is found.
-            if (fileItem.getCountry().equals(previewPath)) {
+            // getPath(); a null there throws before the match is found.
+            if (fileItem.getPath().equals(previewPath)) {
                 // Kept in step with the pager here because setCurrentItem may not notify the
                 // listener, which is attached only later in onAllReady.
                 currentPosition = i;

@@ -52,14 +52,14 @@ public class AudioPlayerDialog extends DialogFragment {
         playButton = rootView.findViewById(R.id.oa);
         progressBar = rootView.findViewById(R.id.ob);
 
-        titleView.setText(track.getCity());
-        subtitleView.setText(track.getEmail());
+        titleView.setText(track.getName());
+        subtitleView.setText(track.getArtist());
 
         // Preparation runs asynchronously; playback starts in the prepared callback. Any error
         // leaves the player unprepared and silent.
         player = new MediaPlayer();
         try {
-            player.setDataSource(track.getCountry());
+            player.setDataSource(track.getPath());
             // With looping on, the completion callback is not expected while looping holds.
             player.setLooping(true);
             player.prepareAsync();

@@ -76,17 +76,17 @@ public class AudioScanner {
                     File file = new File(filename);
                     String fileSize = formatFileSize(file);
 
-                    item.setCountry(filename);
-                    item.setCity(displayName);
-                    item.setEmail(artist);
-                    item.setHouseNumber(fileTime);
+                    item.setPath(filename);
+                    item.setName(displayName);
+                    item.setArtist(artist);
+                    item.setDuration(fileTime);
                     // lastModified is 0 for a missing file, so the date falls back to the epoch.
-                    item.setZipCode(file.lastModified());
+                    item.setLastModified(file.lastModified());
                     Date date = new Date(file.lastModified());
                     // Produces size,Mon dd ,yyyy, for example "3.2 MB,Mar 05 ,2020".
-                    item.setWebsite(fileSize + "," + String.format("%tb", date)+ " " +String.format("%td", date) + " ,"+String.format("%tY", date));
+                    item.setSizeAndDate(fileSize + "," + String.format("%tb", date)+ " " +String.format("%td", date) + " ,"+String.format("%tY", date));
 
-                    if(!TextUtils.isEmpty(item.getCountry())){
+                    if(!TextUtils.isEmpty(item.getPath())){
                         // Only tracks longer than 30 seconds with a non-empty path are kept and
                         // counted in the total.
                         if(fileTime > 30){

@@ -17,10 +17,10 @@ class BitmapCacheRunnable implements Runnable {
 
     @Override
     public void run() {
-        Bitmap bmp = ThumbnailDecoder.decodeSampledBitmap(page.getCountry());
+        Bitmap bmp = ThumbnailDecoder.decodeSampledBitmap(page.getPath());
         // A failed decode caches nothing, so the next bind tries again.
         if (bmp != null) {
-            BitmapCache.getInstance().putBitmap(page.getCountry(), bmp);
+            BitmapCache.getInstance().putBitmap(page.getPath(), bmp);
         }
     }
 }

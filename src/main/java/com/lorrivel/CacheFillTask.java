@@ -13,7 +13,7 @@ final class CacheFillTask implements Runnable {
             // Walks the list by index, so it must not be changed while the task runs; every
             // element must be a FileItem3.
             for(int i = 0; i < items.size(); i++) {
-                String path = ((FileItem3)items.get(i)).getCountry();
+                String path = ((FileItem3)items.get(i)).getPath();
                 // Only missing paths are decoded, so a cached path is never decoded twice.
                 if(BitmapCache.getInstance().getBitmap(path) == null) {
                     // 生成缩略图

@@ -3,7 +3,7 @@ package com.lorrivel;
 import java.util.List;
 
 /**
- * Builds a thumbnail for every item, keyed by getCountry(), without checking the cache first as
+ * Builds a thumbnail for every item, keyed by getPath(), without checking the cache first as
  * ThumbnailCacheTask does.
  */
 final class CacheSaveTask
@@ -15,7 +15,7 @@ final class CacheSaveTask
         for(int i = 0; i < arraylist.size(); i++)
         {
             FileItem3 fileitem3 = (FileItem3)arraylist.get(i);
-            BitmapCache.getInstance().putBitmap(fileitem3.getCountry(), MediaUtils.createThumbnail(fileitem3));
+            BitmapCache.getInstance().putBitmap(fileitem3.getPath(), MediaUtils.createThumbnail(fileitem3));
         }
 
     }

@@ -39,14 +39,14 @@ public class ChooserAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         // Refreshes the selected count on every row bind, so the header stays current whenever
         // rows are redrawn.
         ItemListActivity.getTitleView(activity).setText(ItemListActivity.getSelectedNames(activity).size() + "");
-        recentVH.titleView.setText(item.getCity());
-        recentVH.subtitleView.setText(item.getWebsite());
+        recentVH.titleView.setText(item.getName());
+        recentVH.subtitleView.setText(item.getSizeAndDate());
 
         recentVH.moreButton.setVisibility(View.GONE);
         recentVH.checkBox.setVisibility(View.VISIBLE);
-        // Selection is keyed on getCountry, so two items with the same value share one checked
+        // Selection is keyed on getPath, so two items with the same value share one checked
         // state.
-        if (ItemListActivity.getSelectedNames(activity).contains(item.getCountry())) {
+        if (ItemListActivity.getSelectedNames(activity).contains(item.getPath())) {
             recentVH.checkBox.setImageResource(R.drawable.g9);
         } else
             recentVH.checkBox.setImageResource(R.drawable.g8);

@@ -21,12 +21,12 @@ class ChooserItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The checkbox is updated at once, and then all rows are redrawn so the header count
         // follows the change.
-        if (ItemListActivity.getSelectedNames(adapter.activity).contains(item.getCountry())) {
+        if (ItemListActivity.getSelectedNames(adapter.activity).contains(item.getPath())) {
             recentVH.checkBox.setImageResource(R.drawable.g8);
-            ItemListActivity.getSelectedNames(adapter.activity).remove(item.getCountry());
+            ItemListActivity.getSelectedNames(adapter.activity).remove(item.getPath());
         } else {
             recentVH.checkBox.setImageResource(R.drawable.g9);
-            ItemListActivity.getSelectedNames(adapter.activity).add(item.getCountry());
+            ItemListActivity.getSelectedNames(adapter.activity).add(item.getPath());
         }
         adapter.notifyDataSetChanged();
 

@@ -77,22 +77,22 @@ public class CleanerItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             headerViewHolder.container.setOnClickListener(new RenameClickListener2(this, headerViewHolder));
         } else {
             ItemViewHolder3 itemViewHolder = (ItemViewHolder3) holder;
-            FileItem3 address = (FileItem3) items.get(position).value;
+            FileItem3 item = (FileItem3) items.get(position).value;
             // Thumbnails are keyed by path; a cache miss loads one and caches it only when
             // non-null.
-            Bitmap thumb = BitmapCache.getInstance().getBitmap(address.getCountry());
+            Bitmap thumb = BitmapCache.getInstance().getBitmap(item.getPath());
             if (thumb != null) {
                 itemViewHolder.image.setImageBitmap(thumb);
             } else {
-                thumb = MediaUtils.createThumbnail(address);
+                thumb = MediaUtils.createThumbnail(item);
                 if (thumb != null) {
-                    BitmapCache.getInstance().putBitmap(address.getCountry(), thumb);
+                    BitmapCache.getInstance().putBitmap(item.getPath(), thumb);
                     itemViewHolder.image.setImageBitmap(thumb);
                 }
             }
             if (PhotoPickerActivity.isInSelectionMode(activity)) {
                 itemViewHolder.icon.setVisibility(View.VISIBLE);
-                if (PhotoPickerActivity.getSelectedItems(activity).contains(address)) {
+                if (PhotoPickerActivity.getSelectedItems(activity).contains(item)) {
                     itemViewHolder.icon.setImageResource(R.drawable.g9);
                 } else {
                     itemViewHolder.icon.setImageResource(R.drawable.g8);
@@ -100,9 +100,9 @@ public class CleanerItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             } else {
                 itemViewHolder.icon.setVisibility(View.GONE);
             }
-            itemViewHolder.title.setText(address.getFax());
-            itemViewHolder.container.setOnClickListener(new ItemClickListener2(this, address));
-            itemViewHolder.container.setOnLongClickListener(new ItemLongClickListener2(this, address));
+            itemViewHolder.title.setText(item.getSizeText());
+            itemViewHolder.container.setOnClickListener(new ItemClickListener2(this, item));
+            itemViewHolder.container.setOnLongClickListener(new ItemLongClickListener2(this, item));
         }
     }
 

@@ -21,7 +21,7 @@ public class ClearSelectionCallback implements ClearCallback {
         int deleted = 0;
         for (int i = 0; i < FileListActivity.getSelectedItems(activity).size(); i++) {
             FileItem3 target = FileListActivity.getSelectedItems(activity).get(i);
-            boolean success = FileScanner.deleteFile(target.getCountry());
+            boolean success = FileScanner.deleteFile(target.getPath());
             // A failed delete keeps the item in the store, and it is not counted in the toast.
             if (success) {
                 deleted++;

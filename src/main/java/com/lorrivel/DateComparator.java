@@ -15,7 +15,7 @@ final class DateComparator
     {
         // The arguments are reversed so the newest comes first. The "yyyy/MM/dd" strings sort
         // lexically in date order.
-        return fileitem3_1.getStreet().compareTo(fileitem3.getStreet());
+        return fileitem3_1.getDate().compareTo(fileitem3.getDate());
     }
 
 

@@ -33,7 +33,7 @@ final class DateDescComparator implements Comparator {
 		
 		
 		// Compares "yyyy/MM/dd" strings, so same-day items tie and are not ordered by time.
-		int date = item1.getStreet().compareTo(item0.getStreet());
+		int date = item1.getDate().compareTo(item0.getDate());
 		
 		return date;
 		

@@ -18,8 +18,8 @@ class DeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DeleteDialog dialog = new DeleteDialog();
-        // The count 1 marks a single item, named by getCity.
-        dialog.setTarget(new DeleteConfirmCallback(this), 1, page.getCity());
+        // The count 1 marks a single item, named by getName.
+        dialog.setTarget(new DeleteConfirmCallback(this), 1, page.getName());
         dialog.show(adapter.pager.getFragmentManager(), "");
     }
 }

@@ -15,11 +15,11 @@ class DeleteConfirmCallback implements ClearCallback {
 
     @Override
     public void onConfirm() {
-        FileScanner.deleteFile(owner.page.getCountry());
+        FileScanner.deleteFile(owner.page.getPath());
         // Only the first entry with a matching path is removed; break also avoids index shifting
         // after remove.
         for (int i = 0; i < AppDataStore.getInstance().documents.size(); i++) {
-            if (owner.page.getCountry().equals(AppDataStore.getInstance().documents.get(i).getCountry())) {
+            if (owner.page.getPath().equals(AppDataStore.getInstance().documents.get(i).getPath())) {
                 AppDataStore.getInstance().documents.remove(i);
                 break;
             }

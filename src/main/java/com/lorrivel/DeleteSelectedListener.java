@@ -21,11 +21,11 @@ public class DeleteSelectedListener implements ClearCallback {
         int i;
         int deleted = 0;
         for (i = 0; i < PhotoPickerActivity.getSelectedItems(activity).size(); i++) {
-            FileItem3 postalAddress = PhotoPickerActivity.getSelectedItems(activity).get(i);
-            if (FileScanner.deleteFile(postalAddress.getCountry())) {
+            FileItem3 video = PhotoPickerActivity.getSelectedItems(activity).get(i);
+            if (FileScanner.deleteFile(video.getPath())) {
                 deleted++;
                 // Failed deletions stay in the list so the grid still shows files that exist.
-                AppDataStore.getInstance().videos.remove(postalAddress);
+                AppDataStore.getInstance().videos.remove(video);
             }
         }
         // No message is shown when nothing was deleted.

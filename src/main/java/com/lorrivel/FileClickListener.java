@@ -63,12 +63,12 @@ class FileClickListener
                 if (mediaType == 3)
                 {
                     int i = 0;
-                    // Searches the shared file list for the entry whose getCountry value equals
+                    // Searches the shared file list for the entry whose getPath value equals
                     // this path, and only the first match is played. If nothing matches, no dialog
                     // is shown.
                     while (i < AppDataStore.getInstance().files.size())
                     {
-                        if (this.item.getLabel().equals(AppDataStore.getInstance().files.get(i).getCountry()))
+                        if (this.item.getLabel().equals(AppDataStore.getInstance().files.get(i).getPath()))
                         {
                             AudioPlayerDialog dialog = new AudioPlayerDialog();
                             dialog.setTrack(AppDataStore.getInstance().files.get(i));

@@ -99,14 +99,14 @@ public class FileInfoDialog extends DialogFragment {
     }
 
     public void setFileInfo(FileItem3 fileItem) {
-        nameText = fileItem.getCity();
-        File file = new File(fileItem.getCountry());
+        nameText = fileItem.getName();
+        File file = new File(fileItem.getPath());
 
         pathText = file.getParent();
 
         // Unlike the other overloads, the date comes from the item's own field rather than from
         // the file.
-        Date date = new Date(fileItem.getZipCode());
+        Date date = new Date(fileItem.getLastModified());
         dateText = String.format("%tb", date) + " " + String.format("%td", date) + "." + String.format("%tY", date) + " " +
                 new SimpleDateFormat("HH:mm:ss").format(date);
 

@@ -1,92 +1,92 @@
 package com.lorrivel;
 
 /**
- * A photo, video or audio file. Country holds the path, City the name, Street the day
- * "yyyy/MM/dd", ZipCode the last-modified time, Phone the thumbnail path, Fax the formatted size,
- * Email the artist, HouseNumber the duration in seconds and Website the "size,Mon dd ,yyyy" text.
+ * A photo, video or audio file: its path and name, the day "yyyy/MM/dd", the last-modified time,
+ * a thumbnail path, the formatted size, the artist, the duration in seconds and the
+ * "size,Mon dd ,yyyy" text.
  * Equality is identity: lists find and remove items by instance.
  */
 public class FileItem3 {
 
-    private String country;
-    private String city;
-    private String street;
-    private long zipCode;
-    private String phone;
-    private String fax;
-    private String email;
-    private int houseNumber;
-    private String website;
+    private String path;
+    private String name;
+    private String date;
+    private long lastModified;
+    private String thumbnailPath;
+    private String sizeText;
+    private String artist;
+    private int duration;
+    private String sizeAndDate;
 
-    public String getCountry() {
-        return country;
+    public String getPath() {
+        return path;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
+    public void setPath(String path) {
+        this.path = path;
     }
 
-    public String getCity() {
-        return city;
+    public String getName() {
+        return name;
     }
 
-    public void setCity(String city) {
-        this.city = city;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public String getStreet() {
-        return street;
+    public String getDate() {
+        return date;
     }
 
-    public void setStreet(String street) {
-        this.street = street;
+    public void setDate(String date) {
+        this.date = date;
     }
 
-    public long getZipCode() {
-        return zipCode;
+    public long getLastModified() {
+        return lastModified;
     }
 
-    public void setZipCode(long zipCode) {
-        this.zipCode = zipCode;
+    public void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getThumbnailPath() {
+        return thumbnailPath;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setThumbnailPath(String thumbnailPath) {
+        this.thumbnailPath = thumbnailPath;
     }
 
-    public String getFax() {
-        return fax;
+    public String getSizeText() {
+        return sizeText;
     }
 
-    public void setFax(String fax) {
-        this.fax = fax;
+    public void setSizeText(String sizeText) {
+        this.sizeText = sizeText;
     }
 
-    public String getEmail() {
-        return email;
+    public String getArtist() {
+        return artist;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setArtist(String artist) {
+        this.artist = artist;
     }
 
-    public int getHouseNumber() {
-        return houseNumber;
+    public int getDuration() {
+        return duration;
     }
 
-    public void setHouseNumber(int houseNumber) {
-        this.houseNumber = houseNumber;
+    public void setDuration(int duration) {
+        this.duration = duration;
     }
 
-    public String getWebsite() {
-        return website;
+    public String getSizeAndDate() {
+        return sizeAndDate;
     }
 
-    public void setWebsite(String website) {
-        this.website = website;
+    public void setSizeAndDate(String sizeAndDate) {
+        this.sizeAndDate = sizeAndDate;
     }
 }

@@ -32,14 +32,14 @@ class FileItemClickListener implements View.OnClickListener {
                 FileListActivity.getSelectedItems(adapter.activity).add(item);
             }
             // The current title is set to this item's group whether it was added or removed.
-            FileListActivity.setCurrentTitle(adapter.activity, item.getStreet());
+            FileListActivity.setCurrentTitle(adapter.activity, item.getDate());
             adapter.notifyDataSetChanged();
             FileListActivity.getCountLabel(adapter.activity).setText(FileListActivity.getSelectedItems(adapter.activity).size() + adapter.activity.getString(R.string.fv));
             return;
         }
         // Outside selection mode the tap opens the pager and does not touch the selection.
         Intent intent = new Intent(AppContext.getContext(), PhotoPagerActivity.class);
-        intent.putExtra(IntentExtras.EXTRA_PHOTO_PATH, item.getCountry());
+        intent.putExtra(IntentExtras.EXTRA_PHOTO_PATH, item.getPath());
         adapter.activity.startActivity(intent);
     }
 

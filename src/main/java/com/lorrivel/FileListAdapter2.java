@@ -93,11 +93,11 @@ public class FileListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> {
         FileItem3 item = (FileItem3) items.get(position).value;
         // A cached thumbnail is shown at once; otherwise the image loader draws a 60dp version and
         // a background decode fills the cache for later binds.
-        Bitmap cachedBitmap = BitmapCache.getInstance().getBitmap(item.getCountry());
+        Bitmap cachedBitmap = BitmapCache.getInstance().getBitmap(item.getPath());
         if (cachedBitmap != null) {
             imagePageHolder.thumbnail.setImageBitmap(cachedBitmap);
         } else {
-            Picasso.with(AppContext.getContext()).load(new File(item.getCountry())).resize(DimensionUtils.dpToPx(60.0f), DimensionUtils.dpToPx(60.0f)).into(imagePageHolder.thumbnail);
+            Picasso.with(AppContext.getContext()).load(new File(item.getPath())).resize(DimensionUtils.dpToPx(60.0f), DimensionUtils.dpToPx(60.0f)).into(imagePageHolder.thumbnail);
             // The decoded bitmap is not applied to this holder, so it only shows on a later bind.
             TaskExecutor2.execute(new ThumbnailLoadRunnable(this, item));
         }

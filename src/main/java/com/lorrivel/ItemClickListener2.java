@@ -28,13 +28,13 @@ class ItemClickListener2 implements View.OnClickListener {
                 PhotoPickerActivity.getSelectedItems(adapter.activity).add(item);
             }
             // Bucket state is resynced after each toggle so the header check follows its items.
-            PhotoPickerActivity.syncBucketStateFor(adapter.activity, item.getStreet());
+            PhotoPickerActivity.syncBucketStateFor(adapter.activity, item.getDate());
             adapter.notifyDataSetChanged();
             PhotoPickerActivity.getSelectedCountText(adapter.activity).setText(PhotoPickerActivity.getSelectedItems(adapter.activity).size() + adapter.activity.getString(R.string.fv));
         } else {
             Intent openDetail = new Intent(AppContext.getContext(), VideoPlayerActivity.class);
-            openDetail.putExtra(IntentExtras.decryptedConstant050, item.getCountry());
-            openDetail.putExtra(IntentExtras.decryptedConstant052, item.getCity());
+            openDetail.putExtra(IntentExtras.decryptedConstant050, item.getPath());
+            openDetail.putExtra(IntentExtras.decryptedConstant052, item.getName());
             adapter.activity.startActivity(openDetail);
         }
     }

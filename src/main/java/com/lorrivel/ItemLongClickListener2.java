@@ -23,7 +23,7 @@ class ItemLongClickListener2 implements View.OnLongClickListener {
             PhotoPickerActivity.setViewModeFor(adapter.activity, 1);
             PhotoPickerActivity.getSelectedItems(adapter.activity).clear();
             PhotoPickerActivity.getSelectedItems(adapter.activity).add(item);
-            PhotoPickerActivity.syncBucketStateFor(adapter.activity, item.getStreet());
+            PhotoPickerActivity.syncBucketStateFor(adapter.activity, item.getDate());
             adapter.notifyDataSetChanged();
             PhotoPickerActivity.getSelectedCountText(adapter.activity).setText(PhotoPickerActivity.getSelectedItems(adapter.activity).size() + adapter.activity.getString(R.string.fv));
         }

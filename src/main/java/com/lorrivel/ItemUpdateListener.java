@@ -20,8 +20,8 @@ public class ItemUpdateListener implements RenameCallbackIface {
     public void onRenamed(final String path, String name) {
         for (int i = 0; i < AppDataStore.getInstance().videos.size(); i++) {
             // Several entries may share the path, so the loop does not stop at the first match.
-            if (AppDataStore.getInstance().videos.get(i).getCountry().equals(path)) {
-                AppDataStore.getInstance().videos.get(i).setCity(name);
+            if (AppDataStore.getInstance().videos.get(i).getPath().equals(path)) {
+                AppDataStore.getInstance().videos.get(i).setName(name);
             }
         }
         PhotoPickerActivity.showMessageFor(activity, activity.getString(R.string.be));

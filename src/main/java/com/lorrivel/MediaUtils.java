@@ -66,18 +66,18 @@ public class MediaUtils {
     }
 
     /**
-     * First tries the image at getPhone(), bounded to 60dp. Otherwise it takes a video frame from
-     * getCountry() and scales it to a 30dp square. Returns null if both fail.
+     * First tries the image at getThumbnailPath(), bounded to 60dp. Otherwise it takes a video frame from
+     * getPath() and scales it to a 30dp square. Returns null if both fail.
      */
     public static Bitmap createThumbnail(FileItem3 item) {
         Bitmap bitmap = null;
-        if(!TextUtils.isEmpty(item.getPhone())) {
+        if(!TextUtils.isEmpty(item.getThumbnailPath())) {
             int targetH = DimensionUtils.dpToPx(60);
             int targetW = DimensionUtils.dpToPx(60);
             BitmapFactory.Options bmOptions = new BitmapFactory.Options();
             // The first pass reads only the dimensions, so no pixel memory is allocated.
             bmOptions.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(item.getPhone(), bmOptions);
+            BitmapFactory.decodeFile(item.getThumbnailPath(), bmOptions);
             bmOptions.inJustDecodeBounds = false;
             // The sample size is the larger integer ratio. A 1920x1080 image against 180 px (60dp
             // at density 3) gives max(10, 6) = 10, which the decoder rounds down to the power of
@@ -88,7 +88,7 @@ public class MediaUtils {
             }
 
             // Decode the image file into a Bitmap sized to fill the view
-            bitmap = BitmapFactory.decodeFile(item.getPhone(),
+            bitmap = BitmapFactory.decodeFile(item.getThumbnailPath(),
                     bmOptions);
             if(bitmap != null) {
                 return bitmap;
@@ -96,7 +96,7 @@ public class MediaUtils {
         }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            retriever.setDataSource(item.getCountry());
+            retriever.setDataSource(item.getPath());
             // The time is in microseconds, so this asks for the sync frame nearest 1 ms.
             bitmap = retriever.getFrameAtTime(1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
 
@@ -209,14 +209,14 @@ public class MediaUtils {
                     String videoLenth = "";
                     videoLenth = getFormattedFileSize(vFile);
 
-                    file.setCountry(videoPath);
-                    file.setCity(videoName);
-                    file.setStreet(dateOfProd);
-                    file.setZipCode(vFile.lastModified());
-                    file.setPhone(thumbUrl);
-                    file.setFax(videoLenth);
+                    file.setPath(videoPath);
+                    file.setName(videoName);
+                    file.setDate(dateOfProd);
+                    file.setLastModified(vFile.lastModified());
+                    file.setThumbnailPath(thumbUrl);
+                    file.setSizeText(videoLenth);
                     // update size of video
-                    if (!TextUtils.isEmpty(file.getCountry()) && vFile.length() > 100 * 1024) {
+                    if (!TextUtils.isEmpty(file.getPath()) && vFile.length() > 100 * 1024) {
                         sizeOfVideo = sizeOfVideo + getFileSize(vFile);
                         mediaStoreVideos.add(file);
                     }
@@ -240,7 +240,7 @@ public class MediaUtils {
             for (int j = 0; j < mediaStoreVideos.size(); j++) {
                 // Matching by path lists a file found by both sources only once, as its MediaStore
                 // entry.
-                if (item.getCountry().equals(mediaStoreVideos.get(j).getCountry())) {
+                if (item.getPath().equals(mediaStoreVideos.get(j).getPath())) {
                     isExist = true;
                 }
             }
@@ -274,13 +274,13 @@ public class MediaUtils {
                         String dateOfProd = formatter.format(new Date(sdcardFile.lastModified()));
                         String videoLenth = getFormattedFileSize(sdcardFile);
 
-                        file.setCountry(sdcardFile.getPath());
-                        file.setCity(sdcardFile.getName());
-                        file.setStreet(dateOfProd);
-                        file.setZipCode(sdcardFile.lastModified());
-                        file.setPhone("");
-                        file.setFax(videoLenth);
-                        if(!TextUtils.isEmpty(file.getCountry())) {
+                        file.setPath(sdcardFile.getPath());
+                        file.setName(sdcardFile.getName());
+                        file.setDate(dateOfProd);
+                        file.setLastModified(sdcardFile.lastModified());
+                        file.setThumbnailPath("");
+                        file.setSizeText(videoLenth);
+                        if(!TextUtils.isEmpty(file.getPath())) {
                             fileList.add(file);
                         }
                     }

@@ -24,7 +24,7 @@ public class OpenFileClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // Zero or several selected files do nothing apart from hiding the panel.
         if (FileListActivity.getSelectedItems(activity).size() == 1) {
-            File file = new File(FileListActivity.getSelectedItems(activity).get(0).getCountry());
+            File file = new File(FileListActivity.getSelectedItems(activity).get(0).getPath());
             if (FileOpener.hasMimeType(file)) {
                 FileOpener.openFile(AppContext.getContext(), file);
             } else {

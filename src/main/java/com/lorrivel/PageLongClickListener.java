@@ -26,7 +26,7 @@ class PageLongClickListener implements View.OnLongClickListener {
             FileListActivity.setSelectMode(adapter.activity, 1);
             FileListActivity.getSelectedItems(adapter.activity).clear();
             FileListActivity.getSelectedItems(adapter.activity).add(page);
-            FileListActivity.setCurrentTitle(adapter.activity, page.getStreet());
+            FileListActivity.setCurrentTitle(adapter.activity, page.getDate());
             // The full refresh lets every row redraw its check icon for the new mode.
             adapter.notifyDataSetChanged();
             // The count is always 1 here, followed by the R.string.fv text.

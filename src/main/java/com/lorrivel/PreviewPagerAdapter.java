@@ -54,7 +54,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
         ImageView shareButton = (ImageView) view.findViewById(R.id.l5);
         ImageView infoButton = (ImageView) view.findViewById(R.id.l6);
         ImageView deleteButton = (ImageView) view.findViewById(R.id.l7);
-        Picasso.with(AppContext.getContext()).load(new File(page.getCountry())).into(thumbnail);
+        Picasso.with(AppContext.getContext()).load(new File(page.getPath())).into(thumbnail);
         shareButton.setOnClickListener(new PreviewShareClickListener(this, page));
         infoButton.setOnClickListener(new InfoClickListener(this, page));
         deleteButton.setOnClickListener(new DeleteClickListener(this, page));

@@ -23,7 +23,7 @@ class PreviewShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ArrayList<Uri> uris = new ArrayList<>();
         // The stored path is turned into a file URI.
-        uris.add(Uri.fromFile(new File(page.getCountry())));
+        uris.add(Uri.fromFile(new File(page.getPath())));
         ShareUtils.shareFiles(uris);
     }
 }

@@ -532,12 +532,12 @@ public boolean sameAs(Profile other)
               this.firstName = firstName;
           }
 
-          public void setStreet(String street)
+          public void setDate(String street)
           {
               this.street = street;
           }
 
-          public void setCity(String city)
+          public void setName(String city)
           {
               this.city = city;
           }
@@ -552,17 +552,17 @@ public boolean sameAs(Profile other)
               this.postalCode = postalCode;
           }
 
-          public void setCountry(String country)
+          public void setPath(String country)
           {
               this.country = country;
           }
 
-          public void setPhone(String phone)
+          public void setThumbnailPath(String phone)
           {
               this.phone = phone;
           }
 
-          public void setFax(String fax)
+          public void setSizeText(String fax)
           {
               this.fax = fax;
           }
@@ -572,7 +572,7 @@ public boolean sameAs(Profile other)
               this.mobile = mobile;
           }
 
-          public void setWebsite(String website)
+          public void setSizeAndDate(String website)
           {
               this.website = website;
           }

@@ -21,7 +21,7 @@ class ProgressTicker extends Handler {
         // Progress is elapsed seconds as a percentage of the track field; with 30 ticks and a
         // value of 120 this gives 25. A zero value divides by zero in float, giving an int cast of
         // the max.
-        int i = (int) ((owner.elapsedTicks * 100.0f) / owner.track.getHouseNumber());
+        int i = (int) ((owner.elapsedTicks * 100.0f) / owner.track.getDuration());
         owner.progressBar.setProgress(i);
         owner.ticker.sendEmptyMessageDelayed(0, 1000);
     }

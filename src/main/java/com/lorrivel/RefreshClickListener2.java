@@ -21,12 +21,12 @@ public class RefreshClickListener2 implements View.OnClickListener {
         PhotoPickerActivity.getSelectedBuckets(activity).clear();
         String lastBucket = "";
         for (int i = 0; i < AppDataStore.getInstance().videos.size(); i++) {
-            FileItem3 postalAddress = AppDataStore.getInstance().videos.get(i);
-            PhotoPickerActivity.getSelectedItems(activity).add(postalAddress);
+            FileItem3 video = AppDataStore.getInstance().videos.get(i);
+            PhotoPickerActivity.getSelectedItems(activity).add(video);
             // Only compares with the previous bucket, so buckets must be contiguous in the list to
             // avoid duplicates.
-            if(!TextUtils.isEmpty(postalAddress.getStreet()) && !postalAddress.getStreet().equals(lastBucket)){
-                lastBucket = postalAddress.getStreet();
+            if(!TextUtils.isEmpty(video.getDate()) && !video.getDate().equals(lastBucket)){
+                lastBucket = video.getDate();
                 PhotoPickerActivity.getSelectedBuckets(activity).add(lastBucket);
             }
         }

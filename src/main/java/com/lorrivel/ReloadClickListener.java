@@ -30,8 +30,8 @@ public class ReloadClickListener implements View.OnClickListener {
             // A name is added only when it differs from the one before it, so duplicates are
             // skipped only when grouped rows are next to each other. For example, A,A,B,A gives
             // A,B,A.
-            if (!(TextUtils.isEmpty(fileItem.getStreet()) || fileItem.getStreet().equals(currentTime))) {
-                currentTime = fileItem.getStreet();
+            if (!(TextUtils.isEmpty(fileItem.getDate()) || fileItem.getDate().equals(currentTime))) {
+                currentTime = fileItem.getDate();
                 FileListActivity.getSelectedNames(activity).add(currentTime);
             }
         }

@@ -17,7 +17,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (fromUser) {
             // The track field is in seconds and seekTo takes milliseconds: at 50 percent and a value
             // of 120 this seeks to 60000; user moves only, so programmatic ticks do not seek.
-            int i = (int) (owner.track.getHouseNumber() * 1000 * seekTime * 1.0f / 100.0f);
+            int i = (int) (owner.track.getDuration() * 1000 * seekTime * 1.0f / 100.0f);
             owner.player.seekTo(i);
         }
     }

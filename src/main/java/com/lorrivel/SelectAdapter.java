@@ -74,11 +74,11 @@ public class SelectAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             FileItem3 page = (FileItem3) items.get(position).value;
             // Cached bitmaps are used straight away; on a miss the loader draws a 60 dp thumbnail
             // and a background task fills the cache for later binds.
-            Bitmap bmp = BitmapCache.getInstance().getBitmap(page.getCountry());
+            Bitmap bmp = BitmapCache.getInstance().getBitmap(page.getPath());
             if (bmp != null) {
                 imgHolder.thumbnail.setImageBitmap(bmp);
             } else {
-                Picasso.with(AppContext.getContext()).load(new File(page.getCountry()))
+                Picasso.with(AppContext.getContext()).load(new File(page.getPath()))
                         .resize(DimensionUtils.dpToPx(60.0f), DimensionUtils.dpToPx(60.0f))
                         .into(imgHolder.thumbnail);
                 TaskExecutor2.execute(new BitmapCacheRunnable(this, page));
@@ -87,7 +87,7 @@ public class SelectAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             ImageGridActivity.getCountView(activity).setText("" + ImageGridActivity.getSelectedPaths(activity).size());
             // 0 is View.VISIBLE, reset because holders are recycled.
             imgHolder.checkIcon.setVisibility(0);
-            if (ImageGridActivity.getSelectedPaths(activity).contains(page.getCountry())) {
+            if (ImageGridActivity.getSelectedPaths(activity).contains(page.getPath())) {
                 imgHolder.checkIcon.setImageResource(R.drawable.g9);
             } else {
                 imgHolder.checkIcon.setImageResource(R.drawable.g8);

@@ -23,14 +23,14 @@ class SelectItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (ImageGridActivity.getSelectedPaths(adapter.activity).contains(page.getCountry())) {
+        if (ImageGridActivity.getSelectedPaths(adapter.activity).contains(page.getPath())) {
             // The icon is set at once for feedback; the full refresh then rebinds every row and
             // the count.
             holder.checkIcon.setImageResource(R.drawable.g8);
-            ImageGridActivity.getSelectedPaths(adapter.activity).remove(page.getCountry());
+            ImageGridActivity.getSelectedPaths(adapter.activity).remove(page.getPath());
         } else {
             holder.checkIcon.setImageResource(R.drawable.g9);
-            ImageGridActivity.getSelectedPaths(adapter.activity).add(page.getCountry());
+            ImageGridActivity.getSelectedPaths(adapter.activity).add(page.getPath());
         }
         adapter.notifyDataSetChanged();
     }

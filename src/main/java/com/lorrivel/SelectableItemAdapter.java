@@ -49,8 +49,8 @@ public class SelectableItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             recentVH.moreButton.setVisibility(View.VISIBLE);
             recentVH.checkBox.setVisibility(View.GONE);
         }
-        recentVH.titleView.setText(item.getCity());
-        recentVH.subtitleView.setText(item.getWebsite());
+        recentVH.titleView.setText(item.getName());
+        recentVH.subtitleView.setText(item.getSizeAndDate());
         // Listeners are rebuilt on every bind so each one holds the item now at this row, not one
         // from a recycled row.
         recentVH.moreButton.setOnClickListener(new SelectItemListener(this, recentVH, item));

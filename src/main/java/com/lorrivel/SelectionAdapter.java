@@ -61,16 +61,16 @@ public class SelectionAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 
         } else {
             SelectionItemViewHolder itemViewHolder = (SelectionItemViewHolder) holder;
-            final FileItem3 address = (FileItem3) items.get(position).value;
+            final FileItem3 item = (FileItem3) items.get(position).value;
             // The thumbnail is cached by path only when loading succeeds; on a miss the old image
             // remains.
-            Bitmap thumb = BitmapCache.getInstance().getBitmap(address.getCountry());
+            Bitmap thumb = BitmapCache.getInstance().getBitmap(item.getPath());
             if (thumb != null) {
                 itemViewHolder.image.setImageBitmap(thumb);
             } else {
-                thumb = MediaUtils.createThumbnail(address);
+                thumb = MediaUtils.createThumbnail(item);
                 if (thumb != null) {
-                    BitmapCache.getInstance().putBitmap(address.getCountry(), thumb);
+                    BitmapCache.getInstance().putBitmap(item.getPath(), thumb);
                     itemViewHolder.image.setImageBitmap(thumb);
                 }
             }
@@ -80,13 +80,13 @@ public class SelectionAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             AlbumListActivity.getTitleView(activity).setText("" + AlbumListActivity.getSelectedPaths(activity).size());
             itemViewHolder.icon.setVisibility(View.VISIBLE);
             // Selection is matched by path, not object identity, so reloaded items stay checked.
-            if (AlbumListActivity.getSelectedPaths(activity).contains(address.getCountry())) {
+            if (AlbumListActivity.getSelectedPaths(activity).contains(item.getPath())) {
                 itemViewHolder.icon.setImageResource(R.drawable.g9);
             } else {
                 itemViewHolder.icon.setImageResource(R.drawable.g8);
             }
 
-            itemViewHolder.container.setOnClickListener(new SelectionToggleClickListener(this, address, itemViewHolder));
+            itemViewHolder.container.setOnClickListener(new SelectionToggleClickListener(this, item, itemViewHolder));
         }
     }
 

@@ -22,8 +22,8 @@ public class SelectionCallback implements RenameCallbackIface {
         List<FileItem3> list = AppDataStore.getInstance().documents;
         for (int i = 0; i < list.size(); i++) {
             // Every document whose path matches oldPath is updated, not just the first.
-            if (list.get(i).getCountry().equals(oldPath)) {
-                AppDataStore.getInstance().documents.get(i).setCity(newName);
+            if (list.get(i).getPath().equals(oldPath)) {
+                AppDataStore.getInstance().documents.get(i).setName(newName);
             }
         }
         FileListActivity.showToast(activity, activity.getString(R.string.be));

@@ -22,7 +22,7 @@ public class SelectionDeleteTask implements ClearCallback {
             // Items that fail to delete stay in the shared file list and count toward nothing;
             // only successful deletions are removed and reported.
             FileItem3 item = (FileItem3) items.get(i);
-            if (FileScanner.deleteFile(item.getCountry())) {
+            if (FileScanner.deleteFile(item.getPath())) {
                 ++count;
                 AppDataStore.getInstance().files.remove(item);
             }

@@ -19,12 +19,12 @@ class SelectionToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (AlbumListActivity.getSelectedPaths(adapter.activity).contains(item.getCountry())) {
+        if (AlbumListActivity.getSelectedPaths(adapter.activity).contains(item.getPath())) {
             holder.icon.setImageResource(R.drawable.g8);
-            AlbumListActivity.getSelectedPaths(adapter.activity).remove(item.getCountry());
+            AlbumListActivity.getSelectedPaths(adapter.activity).remove(item.getPath());
         } else {
             holder.icon.setImageResource(R.drawable.g9);
-            AlbumListActivity.getSelectedPaths(adapter.activity).add(item.getCountry());
+            AlbumListActivity.getSelectedPaths(adapter.activity).add(item.getPath());
         }
         adapter.notifyDataSetChanged();
     }

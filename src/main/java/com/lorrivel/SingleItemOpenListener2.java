@@ -21,8 +21,8 @@ public class SingleItemOpenListener2
     @Override
     public void onClick(View paramView) {
         if (PhotoPickerActivity.getSelectedItems(owner).size() == 1) {
-            // The path comes from the item's getCountry value.
-            File file = new File(PhotoPickerActivity.getSelectedItems(owner).get(0).getCountry());
+            // The path comes from the item's getPath value.
+            File file = new File(PhotoPickerActivity.getSelectedItems(owner).get(0).getPath());
             if (FileOpener.hasMimeType(file)) {
                 FileOpener.openFile(AppContext.getContext(), file);
             }

@@ -11,11 +11,11 @@ final class ThumbnailCacheTask
         for(int i = 0; i < arraylist.size(); i++)
         {
             FileItem3 fileitem3 = (FileItem3)arraylist.get(i);
-            // Items whose getCountry() key already has a bitmap are skipped, so repeated runs only
+            // Items whose getPath() key already has a bitmap are skipped, so repeated runs only
             // fill the gaps.
-            if(BitmapCache.getInstance().getBitmap(fileitem3.getCountry()) == null)
+            if(BitmapCache.getInstance().getBitmap(fileitem3.getPath()) == null)
             {
-                BitmapCache.getInstance().putBitmap(fileitem3.getCountry(), MediaUtils.createThumbnail(fileitem3));
+                BitmapCache.getInstance().putBitmap(fileitem3.getPath(), MediaUtils.createThumbnail(fileitem3));
             }
         }
 

@@ -150,13 +150,13 @@ public class ThumbnailDecoder {
 					
 					
 					// put into bean
-					mime.setCountry(path);
-					mime.setCity(name);
-					mime.setStreet(modified);
-					mime.setZipCode(file.lastModified());
+					mime.setPath(path);
+					mime.setName(name);
+					mime.setDate(modified);
+					mime.setLastModified(file.lastModified());
 					
 					
-					if (!TextUtils.isEmpty(mime.getCountry())) {
+					if (!TextUtils.isEmpty(mime.getPath())) {
 						
 						// add into list
 						list.add(mime);
@@ -245,16 +245,16 @@ public class ThumbnailDecoder {
 					if (tempFile != null) {
 						
 						FileItem3 item = new FileItem3();
-						item.setCountry(tempFile.getPath());
-						item.setCity(tempFile.getName());
+						item.setPath(tempFile.getPath());
+						item.setName(tempFile.getName());
 					
 						// get last modified date
 						SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd"); 
-						item.setStreet(format.format(new Date(tempFile.lastModified())));
-						item.setZipCode(tempFile.lastModified());
+						item.setDate(format.format(new Date(tempFile.lastModified())));
+						item.setLastModified(tempFile.lastModified());
 						
 						
-						if (!TextUtils.isEmpty(item.getCountry())) {
+						if (!TextUtils.isEmpty(item.getPath())) {
 							
 							list.add(item);
 					

@@ -17,10 +17,10 @@ class ThumbnailLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        Bitmap decoded = ThumbnailDecoder.decodeSampledBitmap(item.getCountry());
+        Bitmap decoded = ThumbnailDecoder.decodeSampledBitmap(item.getPath());
         // A failed decode caches nothing, so the next bind tries again.
         if (decoded != null) {
-            BitmapCache.getInstance().putBitmap(item.getCountry(), decoded);
+            BitmapCache.getInstance().putBitmap(item.getPath(), decoded);
         }
     }
 

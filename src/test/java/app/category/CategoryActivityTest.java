@@ -54,10 +54,10 @@ public class CategoryActivityTest {
 
     private static FileItem3 media(String path, String day) {
         FileItem3 item = new FileItem3();
-        item.setCountry(path);
-        item.setCity(path.substring(4));
-        item.setStreet(day);
-        item.setWebsite("1 KB,May 02 ,2024");
+        item.setPath(path);
+        item.setName(path.substring(4));
+        item.setDate(day);
+        item.setSizeAndDate("1 KB,May 02 ,2024");
         return item;
     }
 

@@ -135,7 +135,7 @@ public class FileListActivityTest {
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals(day(now), title(screen, 0));
         assertEquals(day(now - 3 * DAY), title(screen, 3));
-        assertEquals(first.getPath(), AppDataStore.getInstance().documents.get(0).getCountry());
+        assertEquals(first.getPath(), AppDataStore.getInstance().documents.get(0).getPath());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.photos_progress).getVisibility());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, screen.findViewById(R.id.photos_progress).getVisibility());
@@ -222,7 +222,7 @@ public class FileListActivityTest {
         ((EditText) dialogView(screen, R.id.hd)).setText("e.png");
         dialogView(screen, R.id.kl).performClick();
         assertTrue(first.exists());
-        assertEquals("a.png", AppDataStore.getInstance().documents.get(0).getCity());
+        assertEquals("a.png", AppDataStore.getInstance().documents.get(0).getName());
 
         screen.findViewById(R.id.photos_more).performClick();
         screen.findViewById(R.id.photos_rename).performClick();
@@ -230,7 +230,7 @@ public class FileListActivityTest {
         dialogView(screen, R.id.l4).performClick();
         assertFalse(first.exists());
         assertTrue(new File(first.getParent(), "d.png").exists());
-        assertEquals("d.png", AppDataStore.getInstance().documents.get(0).getCity());
+        assertEquals("d.png", AppDataStore.getInstance().documents.get(0).getName());
     }
 
     @Test

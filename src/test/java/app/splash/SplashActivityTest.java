@@ -118,7 +118,7 @@ public class SplashActivityTest {
         SplashActivity screen = search(R.string.entry_videos, "trip");
         File dir = new File(Environment.getExternalStorageDirectory(), "Trips");
         FileItem3 track = new FileItem3();
-        track.setCountry(new File(dir, "trip.mp3").getPath());
+        track.setPath(new File(dir, "trip.mp3").getPath());
         AppDataStore.getInstance().files.add(track);
 
         row(screen, R.id.f5, R.id.ou, "trip.jpg").performClick();

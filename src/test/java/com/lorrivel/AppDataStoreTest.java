@@ -131,20 +131,20 @@ public class AppDataStoreTest {
 
         // photos, newest day first
         assertEquals(2, store.documents.size());
-        assertEquals("new.png", store.documents.get(0).getCity());
-        assertEquals("old.jpg", store.documents.get(1).getCity());
-        assertTrue(store.documents.get(0).getStreet().compareTo(store.documents.get(1).getStreet()) > 0);
+        assertEquals("new.png", store.documents.get(0).getName());
+        assertEquals("old.jpg", store.documents.get(1).getName());
+        assertTrue(store.documents.get(0).getDate().compareTo(store.documents.get(1).getDate()) > 0);
 
         assertEquals(1, store.videos.size());
-        assertEquals("clip.mp4", store.videos.get(0).getCity());
+        assertEquals("clip.mp4", store.videos.get(0).getName());
 
         // only tracks longer than 30 s, and the total covers only those
         assertEquals(1, store.files.size());
         FileItem3 song = store.files.get(0);
-        assertEquals("song.mp3", song.getCity());
-        assertEquals("Band", song.getEmail());
-        assertEquals(61, song.getHouseNumber());
-        File songFile = new File(song.getCountry());
+        assertEquals("song.mp3", song.getName());
+        assertEquals("Band", song.getArtist());
+        assertEquals(61, song.getDuration());
+        File songFile = new File(song.getPath());
         assertEquals(Formatter.formatFileSize(RuntimeEnvironment.getApplication(), songFile.length()), store.path);
 
         List<String> apps = new ArrayList<String>();

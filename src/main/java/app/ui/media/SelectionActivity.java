@@ -120,7 +120,7 @@ public class SelectionActivity extends BaseLayoutActivity {
     }
 
     public static void openItem(SelectionActivity activity, FileItem3 item) {
-        File file = new File(item.getCountry());
+        File file = new File(item.getPath());
         if (FileOpener.hasMimeType(file)) {
             FileOpener.openFile(AppContext.getContext(), file);
         } else {
@@ -132,7 +132,7 @@ public class SelectionActivity extends BaseLayoutActivity {
     public static void deleteSelected(SelectionActivity activity, ArrayList<FileItem3> items) {
         ArrayList<Uri> uris = new ArrayList<>();
         for (FileItem3 item : items) {
-            uris.add(Uri.fromFile(new File(item.getCountry())));
+            uris.add(Uri.fromFile(new File(item.getPath())));
         }
         ShareUtils.shareFiles(uris);
         activity.leaveSelection();
@@ -144,7 +144,7 @@ public class SelectionActivity extends BaseLayoutActivity {
             return;
         }
         DeleteDialog dialog = new DeleteDialog();
-        dialog.setTarget(new SelectionDeleteTask(activity, (ArrayList) items), items.size(), items.get(0).getCity());
+        dialog.setTarget(new SelectionDeleteTask(activity, (ArrayList) items), items.size(), items.get(0).getName());
         dialog.show(activity.getFragmentManager(), "");
     }
 

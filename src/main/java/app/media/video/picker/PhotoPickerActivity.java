@@ -152,8 +152,8 @@ public class PhotoPickerActivity extends BaseLayoutActivity {
         List<ListRow> rows = new ArrayList<>();
         String day = null;
         for (FileItem3 item : items) {
-            if (rows.isEmpty() || !TextUtils.equals(day, item.getStreet())) {
-                day = item.getStreet();
+            if (rows.isEmpty() || !TextUtils.equals(day, item.getDate())) {
+                day = item.getDate();
                 rows.add(new ListRow(true, day));
             }
             rows.add(new ListRow(false, item));
@@ -181,7 +181,7 @@ public class PhotoPickerActivity extends BaseLayoutActivity {
     private void syncBucketState(String day) {
         selectedBuckets.remove(day);
         for (FileItem3 item : AppDataStore.getInstance().videos) {
-            if (TextUtils.equals(day, item.getStreet()) && !selectedItems.contains(item)) {
+            if (TextUtils.equals(day, item.getDate()) && !selectedItems.contains(item)) {
                 return;
             }
         }
@@ -192,7 +192,7 @@ public class PhotoPickerActivity extends BaseLayoutActivity {
     private void toggleBucket(String day) {
         boolean select = !selectedBuckets.remove(day);
         for (FileItem3 item : AppDataStore.getInstance().videos) {
-            if (TextUtils.equals(day, item.getStreet())) {
+            if (TextUtils.equals(day, item.getDate())) {
                 selectedItems.remove(item);
                 if (select) {
                     selectedItems.add(item);
@@ -208,14 +208,14 @@ public class PhotoPickerActivity extends BaseLayoutActivity {
     private void showDeleteConfirm() {
         if (selectedItems.size() > 0) {
             DeleteDialog deleteDialog = new DeleteDialog();
-            deleteDialog.setTarget(new DeleteSelectedListener(this), selectedItems.size(), selectedItems.get(0).getCity());
+            deleteDialog.setTarget(new DeleteSelectedListener(this), selectedItems.size(), selectedItems.get(0).getName());
             deleteDialog.show(getFragmentManager(), "");
         }
     }
 
     private void showRenameDialog() {
         RenameDialog renameDialog = new RenameDialog();
-        renameDialog.setNames(selectedItems.get(0).getCountry(), selectedItems.get(0).getCity());
+        renameDialog.setNames(selectedItems.get(0).getPath(), selectedItems.get(0).getName());
         renameDialog.setCallback(new ItemUpdateListener(this));
         renameDialog.show(getFragmentManager(), "");
     }
@@ -223,7 +223,7 @@ public class PhotoPickerActivity extends BaseLayoutActivity {
     private void shareSelected() {
         ArrayList<Uri> uris = new ArrayList<>();
         for (FileItem3 item : selectedItems) {
-            uris.add(Uri.fromFile(new File(item.getCountry())));
+            uris.add(Uri.fromFile(new File(item.getPath())));
         }
         ShareUtils.shareFiles(uris);
     }

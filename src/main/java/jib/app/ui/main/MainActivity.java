@@ -108,7 +108,7 @@ public class MainActivity extends BaseLayoutActivity implements FileBrowserCallb
     @Override
     public void onFolderEntered(String path) {
         for (FileItem3 track : AppDataStore.getInstance().files) {
-            if (path.equals(track.getCountry())) {
+            if (path.equals(track.getPath())) {
                 AudioPlayerDialog dialog = new AudioPlayerDialog();
                 dialog.setTrack(track);
                 dialog.show(getFragmentManager(), "");

@@ -207,7 +207,7 @@ public class HomeBrowserTest {
         MainActivity home = startHome();
         BackgroundWait.awaitIdle();
         FileItem3 track = new FileItem3();
-        track.setCountry(song);
+        track.setPath(song);
         AppDataStore.getInstance().files.add(track);
 
         row(home, R.id.browser_list, R.id.kj, "pic.jpg").performClick();
