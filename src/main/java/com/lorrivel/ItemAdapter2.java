@@ -245,12 +245,12 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
         holder.titleText.setText(this.groups.get(groupPosition).getTitle());
         // While scanning, the group icon replaces the size text. 8 is GONE and 0 is VISIBLE.
         if (JunkScanner2.getInstance().isScanning()) {
-            holder.sizeText.setVisibility(8);
-            holder.actionIcon.setVisibility(0);
+            holder.sizeText.setVisibility(View.GONE);
+            holder.actionIcon.setVisibility(View.VISIBLE);
             holder.actionIcon.setBackgroundResource(this.groups.get(groupPosition).getIcon());
         } else {
-            holder.actionIcon.setVisibility(8);
-            holder.sizeText.setVisibility(0);
+            holder.actionIcon.setVisibility(View.GONE);
+            holder.sizeText.setVisibility(View.VISIBLE);
         }
         //收起所有组, 并按组的顺序依次延迟播放滑出动画
         if (this.collapsing) {
@@ -264,8 +264,8 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
         holder.sizeText.setText(DimensionUtils.formatSize(this.groups.get(groupPosition).getSize()));
         // A progress bar stays in place of the check icon until the group is marked loaded.
         if (this.groups.get(groupPosition).isLoaded()) {
-            holder.icon.setVisibility(0);
-            holder.progressBar.setVisibility(8);
+            holder.icon.setVisibility(View.VISIBLE);
+            holder.progressBar.setVisibility(View.GONE);
             if (this.groups.get(groupPosition).getSelection() == SelectionState.ALL)
                 holder.icon.setBackgroundResource(R.drawable.gf);
             else if (this.groups.get(groupPosition).getSelection() == SelectionState.NONE) {
@@ -274,8 +274,8 @@ public class ItemAdapter2 extends BaseExpandableListAdapter implements LayoutCal
                 holder.icon.setBackgroundResource(R.drawable.gd);
             }
         } else {
-            holder.icon.setVisibility(8);
-            holder.progressBar.setVisibility(0);
+            holder.icon.setVisibility(View.GONE);
+            holder.progressBar.setVisibility(View.VISIBLE);
         }
         holder.icon.setOnClickListener(new ItemSelectClickListener(this, groupPosition));
         holder.footer.setOnClickListener(new ItemSelectClickListenerAlt(this, groupPosition));

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.file.manager.app.booster.R;
@@ -66,8 +67,8 @@ public class SelectAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         if (holder instanceof HeaderTextHolder) {
             HeaderTextHolder h = (HeaderTextHolder) holder;
             h.titleView.setText(items.get(position).value.toString());
-            // 8 is View.GONE, hiding the divider on every header.
-            h.divider.setVisibility(8);
+            // The divider is hidden on every header.
+            h.divider.setVisibility(View.GONE);
         } else {
             SelectImageHolder imgHolder = (SelectImageHolder) holder;
             // Non-header rows must hold a FileItem3, or this cast fails.
@@ -85,8 +86,8 @@ public class SelectAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             }
             // The selection count label is refreshed on every image bind.
             ImageGridActivity.getCountView(activity).setText("" + ImageGridActivity.getSelectedPaths(activity).size());
-            // 0 is View.VISIBLE, reset because holders are recycled.
-            imgHolder.checkIcon.setVisibility(0);
+            // Shown again because holders are recycled.
+            imgHolder.checkIcon.setVisibility(View.VISIBLE);
             if (ImageGridActivity.getSelectedPaths(activity).contains(page.getPath())) {
                 imgHolder.checkIcon.setImageResource(R.drawable.g9);
             } else {

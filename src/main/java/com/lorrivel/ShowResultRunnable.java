@@ -1,5 +1,6 @@
 package com.lorrivel;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.file.manager.app.booster.R;
@@ -22,8 +23,8 @@ class ShowResultRunnable implements Runnable {
         // -2 is WRAP_CONTENT width, with a fixed 89 dp height.
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, DimensionUtils.dpToPx(89.0f));
         JunkCleanActivity.getSizeTextView(listener.activity).setLayoutParams(lp);
-        JunkCleanActivity.getResultView(listener.activity).setVisibility(0);
-        JunkCleanActivity.getScanLabel(listener.activity).setVisibility(8);
+        JunkCleanActivity.getResultView(listener.activity).setVisibility(View.VISIBLE);
+        JunkCleanActivity.getScanLabel(listener.activity).setVisibility(View.GONE);
         JunkCleanActivity.getSizeTextView(listener.activity).setText("" + DimensionUtils.formatSizeNumber(JunkCleanActivity.getTotalSize(listener.activity)));
         JunkCleanActivity.getSizeUnitTextView(listener.activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getTotalSize(listener.activity)));
         JunkCleanActivity.getExpandAdapter(listener.activity).notifyDataSetChanged();

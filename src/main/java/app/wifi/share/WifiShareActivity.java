@@ -11,6 +11,7 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 import android.text.format.Formatter;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -107,81 +108,81 @@ public class WifiShareActivity extends BaseLayoutActivity {
         // A null or empty scan leaves all five rows as they were. initViews hides them at start.
         if (this.scanResults != null && this.scanResults.size() != 0) {
             if (this.scanResults.size() == 1) {
-                this.firstNetworkLayout.setVisibility(0);
+                this.firstNetworkLayout.setVisibility(View.VISIBLE);
                 TextView firstView = this.firstNameView;
                 String firstSsid = this.scanResults.get(0).SSID;
                 // substring(10) throws if an SSID is shorter than 10 characters, so every listed
                 // network must have a name of at least that length.
                 firstView.setText(firstSsid.substring(10));
-                this.secondNetworkLayout.setVisibility(8);
-                this.thirdNetworkLayout.setVisibility(8);
-                this.fourthNetworkLayout.setVisibility(8);
-                this.fifthNetworkLayout.setVisibility(8);
+                this.secondNetworkLayout.setVisibility(View.GONE);
+                this.thirdNetworkLayout.setVisibility(View.GONE);
+                this.fourthNetworkLayout.setVisibility(View.GONE);
+                this.fifthNetworkLayout.setVisibility(View.GONE);
                 return;
             }
             if (this.scanResults.size() == 2) {
-                this.firstNetworkLayout.setVisibility(0);
+                this.firstNetworkLayout.setVisibility(View.VISIBLE);
                 TextView firstView = this.firstNameView;
                 String firstSsid = this.scanResults.get(0).SSID;
                 firstView.setText(firstSsid.substring(10));
-                this.secondNetworkLayout.setVisibility(0);
+                this.secondNetworkLayout.setVisibility(View.VISIBLE);
                 TextView secondView = this.secondNameView;
                 String secondSsid = this.scanResults.get(1).SSID;
                 secondView.setText(secondSsid.substring(10));
-                this.thirdNetworkLayout.setVisibility(8);
-                this.fourthNetworkLayout.setVisibility(8);
-                this.fifthNetworkLayout.setVisibility(8);
+                this.thirdNetworkLayout.setVisibility(View.GONE);
+                this.fourthNetworkLayout.setVisibility(View.GONE);
+                this.fifthNetworkLayout.setVisibility(View.GONE);
             } else if (this.scanResults.size() == 3) {
-                this.firstNetworkLayout.setVisibility(0);
+                this.firstNetworkLayout.setVisibility(View.VISIBLE);
                 TextView firstView = this.firstNameView;
                 String firstSsid = this.scanResults.get(0).SSID;
                 firstView.setText(firstSsid.substring(10));
-                this.secondNetworkLayout.setVisibility(0);
+                this.secondNetworkLayout.setVisibility(View.VISIBLE);
                 TextView secondView = this.secondNameView;
                 String secondSsid = this.scanResults.get(1).SSID;
                 secondView.setText(secondSsid.substring(10));
-                this.thirdNetworkLayout.setVisibility(0);
+                this.thirdNetworkLayout.setVisibility(View.VISIBLE);
                 TextView thirdView = this.thirdNameView;
                 String thirdSsid = this.scanResults.get(2).SSID;
                 thirdView.setText(thirdSsid.substring(10));
-                this.fourthNetworkLayout.setVisibility(8);
-                this.fifthNetworkLayout.setVisibility(8);
+                this.fourthNetworkLayout.setVisibility(View.GONE);
+                this.fifthNetworkLayout.setVisibility(View.GONE);
             } else if (this.scanResults.size() == 4) {
-                this.firstNetworkLayout.setVisibility(0);
+                this.firstNetworkLayout.setVisibility(View.VISIBLE);
                 TextView firstView = this.firstNameView;
                 String firstSsid = this.scanResults.get(0).SSID;
                 firstView.setText(firstSsid.substring(10));
-                this.secondNetworkLayout.setVisibility(0);
+                this.secondNetworkLayout.setVisibility(View.VISIBLE);
                 TextView secondView = this.secondNameView;
                 String secondSsid = this.scanResults.get(1).SSID;
                 secondView.setText(secondSsid.substring(10));
-                this.thirdNetworkLayout.setVisibility(0);
+                this.thirdNetworkLayout.setVisibility(View.VISIBLE);
                 TextView thirdView = this.thirdNameView;
                 String thirdSsid = this.scanResults.get(2).SSID;
                 thirdView.setText(thirdSsid.substring(10));
-                this.fourthNetworkLayout.setVisibility(0);
+                this.fourthNetworkLayout.setVisibility(View.VISIBLE);
                 TextView fourthView = this.fourthNameView;
                 String fourthSsid = this.scanResults.get(3).SSID;
                 fourthView.setText(fourthSsid.substring(10));
-                this.fifthNetworkLayout.setVisibility(8);
+                this.fifthNetworkLayout.setVisibility(View.GONE);
             } else {
-                this.firstNetworkLayout.setVisibility(0);
+                this.firstNetworkLayout.setVisibility(View.VISIBLE);
                 TextView firstView = this.firstNameView;
                 String firstSsid = this.scanResults.get(0).SSID;
                 firstView.setText(firstSsid.substring(10));
-                this.secondNetworkLayout.setVisibility(0);
+                this.secondNetworkLayout.setVisibility(View.VISIBLE);
                 TextView secondView = this.secondNameView;
                 String secondSsid = this.scanResults.get(1).SSID;
                 secondView.setText(secondSsid.substring(10));
-                this.thirdNetworkLayout.setVisibility(0);
+                this.thirdNetworkLayout.setVisibility(View.VISIBLE);
                 TextView thirdView = this.thirdNameView;
                 String thirdSsid = this.scanResults.get(2).SSID;
                 thirdView.setText(thirdSsid.substring(10));
-                this.fourthNetworkLayout.setVisibility(0);
+                this.fourthNetworkLayout.setVisibility(View.VISIBLE);
                 TextView fourthView = this.fourthNameView;
                 String fourthSsid = this.scanResults.get(3).SSID;
                 fourthView.setText(fourthSsid.substring(10));
-                this.fifthNetworkLayout.setVisibility(0);
+                this.fifthNetworkLayout.setVisibility(View.VISIBLE);
                 TextView fifthView = this.fifthNameView;
                 String fifthSsid = this.scanResults.get(4).SSID;
                 fifthView.setText(fifthSsid.substring(10));
@@ -223,31 +224,29 @@ public class WifiShareActivity extends BaseLayoutActivity {
             this.wifiManager.removeNetwork(existing.networkId);
         }
         if (type == 0) {
-            // Index 0 in allowedKeyManagement is NONE, meaning no key management, for an open
-            // network.
-            wifiConfiguration.allowedKeyManagement.set(0);
+            // No key management, for an open network.
+            wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         } else if (type == 1) {
             wifiConfiguration.hiddenSSID = true;
             String[] wepKeys = wifiConfiguration.wepKeys;
             // WEP keys given as text are quoted. An unquoted value would be read as hex.
             wepKeys[0] = quote + password + quote;
-            wifiConfiguration.allowedAuthAlgorithms.set(0);
-            wifiConfiguration.allowedAuthAlgorithms.set(1);
-            wifiConfiguration.allowedKeyManagement.set(0);
+            wifiConfiguration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
+            wifiConfiguration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.SHARED);
+            wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             wifiConfiguration.wepTxKeyIndex = 0;
         } else if (type == 2) {
             // A WPA passphrase must be quoted. An unquoted value would be taken as a raw
             // 64-hex-digit key.
             wifiConfiguration.preSharedKey = quote + password + quote;
             wifiConfiguration.hiddenSSID = true;
-            wifiConfiguration.allowedAuthAlgorithms.set(0);
-            wifiConfiguration.allowedGroupCiphers.set(2);
-            wifiConfiguration.allowedKeyManagement.set(1);
-            wifiConfiguration.allowedPairwiseCiphers.set(1);
-            wifiConfiguration.allowedGroupCiphers.set(3);
-            wifiConfiguration.allowedPairwiseCiphers.set(2);
-            // Status 2 is WifiConfiguration.Status.ENABLED.
-            wifiConfiguration.status = 2;
+            wifiConfiguration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
+            wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+            wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+            wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+            wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+            wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
+            wifiConfiguration.status = WifiConfiguration.Status.ENABLED;
         }
         return wifiConfiguration;
     }
@@ -345,25 +344,25 @@ public class WifiShareActivity extends BaseLayoutActivity {
         this.fifthNetworkLayout = (LinearLayout) findViewById(R.id.ht);
         this.fifthNameView = (TextView) findViewById(R.id.hu);
         // All five rows begin hidden. updateNames shows only as many as there are scan results.
-        this.firstNetworkLayout.setVisibility(8);
-        this.secondNetworkLayout.setVisibility(8);
-        this.thirdNetworkLayout.setVisibility(8);
-        this.fourthNetworkLayout.setVisibility(8);
-        this.fifthNetworkLayout.setVisibility(8);
+        this.firstNetworkLayout.setVisibility(View.GONE);
+        this.secondNetworkLayout.setVisibility(View.GONE);
+        this.thirdNetworkLayout.setVisibility(View.GONE);
+        this.fourthNetworkLayout.setVisibility(View.GONE);
+        this.fifthNetworkLayout.setVisibility(View.GONE);
         this.statusView = (TextView) findViewById(R.id.hx);
     }
 
     /* Starts a new Wi-Fi scan, turning Wi-Fi on if needed. */
     public void startScan() {
         this.animationView.playAnimation();
-        this.animationView.setVisibility(0);
-        this.retryLayout.setVisibility(8);
+        this.animationView.setVisibility(View.VISIBLE);
+        this.retryLayout.setVisibility(View.GONE);
         // scanCount is reset for each new scan, so counts from an earlier attempt do not carry
         // over.
         this.scanCount = 0;
         // The application context is used for WifiManager so the service does not keep a reference
         // to this activity.
-        this.wifiManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+        this.wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (!this.wifiManager.isWifiEnabled()) {
             // A scan cannot run while Wi-Fi is off, so it is switched on first. The result arrives
             // later through scanReceiver.
