@@ -109,11 +109,9 @@ public class WifiShareActivity extends BaseLayoutActivity {
         if (this.scanResults != null && this.scanResults.size() != 0) {
             if (this.scanResults.size() == 1) {
                 this.firstNetworkLayout.setVisibility(View.VISIBLE);
-                TextView firstView = this.firstNameView;
-                String firstSsid = this.scanResults.get(0).SSID;
                 // substring(10) throws if an SSID is shorter than 10 characters, so every listed
                 // network must have a name of at least that length.
-                firstView.setText(firstSsid.substring(10));
+                this.firstNameView.setText(this.scanResults.get(0).SSID.substring(10));
                 this.secondNetworkLayout.setVisibility(View.GONE);
                 this.thirdNetworkLayout.setVisibility(View.GONE);
                 this.fourthNetworkLayout.setVisibility(View.GONE);
@@ -122,70 +120,42 @@ public class WifiShareActivity extends BaseLayoutActivity {
             }
             if (this.scanResults.size() == 2) {
                 this.firstNetworkLayout.setVisibility(View.VISIBLE);
-                TextView firstView = this.firstNameView;
-                String firstSsid = this.scanResults.get(0).SSID;
-                firstView.setText(firstSsid.substring(10));
+                this.firstNameView.setText(this.scanResults.get(0).SSID.substring(10));
                 this.secondNetworkLayout.setVisibility(View.VISIBLE);
-                TextView secondView = this.secondNameView;
-                String secondSsid = this.scanResults.get(1).SSID;
-                secondView.setText(secondSsid.substring(10));
+                this.secondNameView.setText(this.scanResults.get(1).SSID.substring(10));
                 this.thirdNetworkLayout.setVisibility(View.GONE);
                 this.fourthNetworkLayout.setVisibility(View.GONE);
                 this.fifthNetworkLayout.setVisibility(View.GONE);
             } else if (this.scanResults.size() == 3) {
                 this.firstNetworkLayout.setVisibility(View.VISIBLE);
-                TextView firstView = this.firstNameView;
-                String firstSsid = this.scanResults.get(0).SSID;
-                firstView.setText(firstSsid.substring(10));
+                this.firstNameView.setText(this.scanResults.get(0).SSID.substring(10));
                 this.secondNetworkLayout.setVisibility(View.VISIBLE);
-                TextView secondView = this.secondNameView;
-                String secondSsid = this.scanResults.get(1).SSID;
-                secondView.setText(secondSsid.substring(10));
+                this.secondNameView.setText(this.scanResults.get(1).SSID.substring(10));
                 this.thirdNetworkLayout.setVisibility(View.VISIBLE);
-                TextView thirdView = this.thirdNameView;
-                String thirdSsid = this.scanResults.get(2).SSID;
-                thirdView.setText(thirdSsid.substring(10));
+                this.thirdNameView.setText(this.scanResults.get(2).SSID.substring(10));
                 this.fourthNetworkLayout.setVisibility(View.GONE);
                 this.fifthNetworkLayout.setVisibility(View.GONE);
             } else if (this.scanResults.size() == 4) {
                 this.firstNetworkLayout.setVisibility(View.VISIBLE);
-                TextView firstView = this.firstNameView;
-                String firstSsid = this.scanResults.get(0).SSID;
-                firstView.setText(firstSsid.substring(10));
+                this.firstNameView.setText(this.scanResults.get(0).SSID.substring(10));
                 this.secondNetworkLayout.setVisibility(View.VISIBLE);
-                TextView secondView = this.secondNameView;
-                String secondSsid = this.scanResults.get(1).SSID;
-                secondView.setText(secondSsid.substring(10));
+                this.secondNameView.setText(this.scanResults.get(1).SSID.substring(10));
                 this.thirdNetworkLayout.setVisibility(View.VISIBLE);
-                TextView thirdView = this.thirdNameView;
-                String thirdSsid = this.scanResults.get(2).SSID;
-                thirdView.setText(thirdSsid.substring(10));
+                this.thirdNameView.setText(this.scanResults.get(2).SSID.substring(10));
                 this.fourthNetworkLayout.setVisibility(View.VISIBLE);
-                TextView fourthView = this.fourthNameView;
-                String fourthSsid = this.scanResults.get(3).SSID;
-                fourthView.setText(fourthSsid.substring(10));
+                this.fourthNameView.setText(this.scanResults.get(3).SSID.substring(10));
                 this.fifthNetworkLayout.setVisibility(View.GONE);
             } else {
                 this.firstNetworkLayout.setVisibility(View.VISIBLE);
-                TextView firstView = this.firstNameView;
-                String firstSsid = this.scanResults.get(0).SSID;
-                firstView.setText(firstSsid.substring(10));
+                this.firstNameView.setText(this.scanResults.get(0).SSID.substring(10));
                 this.secondNetworkLayout.setVisibility(View.VISIBLE);
-                TextView secondView = this.secondNameView;
-                String secondSsid = this.scanResults.get(1).SSID;
-                secondView.setText(secondSsid.substring(10));
+                this.secondNameView.setText(this.scanResults.get(1).SSID.substring(10));
                 this.thirdNetworkLayout.setVisibility(View.VISIBLE);
-                TextView thirdView = this.thirdNameView;
-                String thirdSsid = this.scanResults.get(2).SSID;
-                thirdView.setText(thirdSsid.substring(10));
+                this.thirdNameView.setText(this.scanResults.get(2).SSID.substring(10));
                 this.fourthNetworkLayout.setVisibility(View.VISIBLE);
-                TextView fourthView = this.fourthNameView;
-                String fourthSsid = this.scanResults.get(3).SSID;
-                fourthView.setText(fourthSsid.substring(10));
+                this.fourthNameView.setText(this.scanResults.get(3).SSID.substring(10));
                 this.fifthNetworkLayout.setVisibility(View.VISIBLE);
-                TextView fifthView = this.fifthNameView;
-                String fifthSsid = this.scanResults.get(4).SSID;
-                fifthView.setText(fifthSsid.substring(10));
+                this.fifthNameView.setText(this.scanResults.get(4).SSID.substring(10));
             }
         }
     }
