@@ -138,35 +138,35 @@ public class JunkCleanActivity extends BaseLayoutActivity {
         PrefUtils.putBoolean2(EncryptedConstants.KEY_SCANNING, false);
     }
 
-    public static void setLastSize(JunkCleanActivity a, long size) {
+    public static void setFoundSize(JunkCleanActivity a, long size) {
         a.foundSize = size;
     }
 
-    public static long getSelectedSize(JunkCleanActivity a) {
+    public static long getFoundSize(JunkCleanActivity a) {
         return a.foundSize;
     }
 
-    public static void setRemainingSize(JunkCleanActivity a, long size) {
+    public static void setHeadSize(JunkCleanActivity a, long size) {
         a.headSize = size;
     }
 
-    public static long getTotalSize(JunkCleanActivity a) {
+    public static long getHeadSize(JunkCleanActivity a) {
         return a.headSize;
     }
 
-    public static void setTotalSize(JunkCleanActivity a, long size) {
+    public static void setCleanSize(JunkCleanActivity a, long size) {
         a.cleanSize = size;
     }
 
-    public static long getCurrentSize(JunkCleanActivity a) {
+    public static long getCleanSize(JunkCleanActivity a) {
         return a.cleanSize;
     }
 
-    public static long getLastCount(JunkCleanActivity a) {
+    public static long getShownSize(JunkCleanActivity a) {
         return a.shownSize;
     }
 
-    public static void setCurrentCount(JunkCleanActivity a, long size) {
+    public static void setShownSize(JunkCleanActivity a, long size) {
         a.shownSize = size;
     }
 
@@ -174,7 +174,7 @@ public class JunkCleanActivity extends BaseLayoutActivity {
         a.stepSize = size;
     }
 
-    public static long getLastSize(JunkCleanActivity a) {
+    public static long getStepSize(JunkCleanActivity a) {
         return a.stepSize;
     }
 

@@ -29,9 +29,9 @@ public class ComputeSizeRunnable implements Runnable {
                 lastSize += item.getSelectedSize();
             }
 
-            JunkCleanActivity.setLastSize(activity, bytesSum);
-            JunkCleanActivity.setRemainingSize(activity, lastSize);
-            JunkCleanActivity.setTotalSize(activity, JunkCleanActivity.getTotalSize(activity));
+            JunkCleanActivity.setFoundSize(activity, bytesSum);
+            JunkCleanActivity.setHeadSize(activity, lastSize);
+            JunkCleanActivity.setCleanSize(activity, JunkCleanActivity.getHeadSize(activity));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,8 +20,8 @@ public class OpenResultRunnable implements Runnable {
     @Override
     public void run() {
         Intent intent = new Intent(activity, AdResultActivity.class);
-        intent.putExtra(EncryptedConstants.EXTRA_SIZE_NUMBER, DimensionUtils.formatSizeNumber(JunkCleanActivity.getCurrentSize(activity)));
-        intent.putExtra(EncryptedConstants.EXTRA_SIZE_UNIT, DimensionUtils.getSizeUnit(JunkCleanActivity.getCurrentSize(activity)));
+        intent.putExtra(EncryptedConstants.EXTRA_SIZE_NUMBER, DimensionUtils.formatSizeNumber(JunkCleanActivity.getCleanSize(activity)));
+        intent.putExtra(EncryptedConstants.EXTRA_SIZE_UNIT, DimensionUtils.getSizeUnit(JunkCleanActivity.getCleanSize(activity)));
         intent.putExtra(EncryptedConstants.EXTRA_RESULT_FLAG, false);
         activity.startActivity(intent);
         // 0, 0 turns off the enter and exit animations.

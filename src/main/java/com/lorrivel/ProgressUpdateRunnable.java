@@ -16,34 +16,34 @@ public class ProgressUpdateRunnable implements Runnable {
     @Override
     public void run() {
         if (JunkCleanActivity.getCleanManager(activity).isScanning()) {
-            // Raises the step amount to 10240000 whenever the selected size is below that.
-            if (JunkCleanActivity.getSelectedSize(activity) < 10240000) {
-                JunkCleanActivity.setLastSize(activity, 10240000);
+            // Raises the found size to 10240000 whenever it is below that.
+            if (JunkCleanActivity.getFoundSize(activity) < 10240000) {
+                JunkCleanActivity.setFoundSize(activity, 10240000);
             }
             // At or below 1024000 bytes the value is shown as a fraction with the small unit.
-            if (JunkCleanActivity.getSelectedSize(activity) > 1024000) {
-                if (JunkCleanActivity.getLastCount(activity) < JunkCleanActivity.getSelectedSize(activity)) {
+            if (JunkCleanActivity.getFoundSize(activity) > 1024000) {
+                if (JunkCleanActivity.getShownSize(activity) < JunkCleanActivity.getFoundSize(activity)) {
                     // The step is one hundredth of the remaining gap, for example a gap of 5000000
                     // gives 50000.
-                    JunkCleanActivity.setStepSize(activity, (JunkCleanActivity.getSelectedSize(activity) - JunkCleanActivity.getLastCount(activity)) / 100);
-                    JunkCleanActivity.setCurrentCount(activity, JunkCleanActivity.getLastCount(activity) + JunkCleanActivity.getLastSize(activity));
-                    if (JunkCleanActivity.getLastCount(activity) > 1024000) {
-                        JunkCleanActivity.getSizeTextView(activity).setText("" + DimensionUtils.toSizeValue(JunkCleanActivity.getLastCount(activity)));
-                        JunkCleanActivity.getSizeUnitTextView(activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getLastCount(activity)));
+                    JunkCleanActivity.setStepSize(activity, (JunkCleanActivity.getFoundSize(activity) - JunkCleanActivity.getShownSize(activity)) / 100);
+                    JunkCleanActivity.setShownSize(activity, JunkCleanActivity.getShownSize(activity) + JunkCleanActivity.getStepSize(activity));
+                    if (JunkCleanActivity.getShownSize(activity) > 1024000) {
+                        JunkCleanActivity.getSizeTextView(activity).setText("" + DimensionUtils.toSizeValue(JunkCleanActivity.getShownSize(activity)));
+                        JunkCleanActivity.getSizeUnitTextView(activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getShownSize(activity)));
                     } else {
                         // For example a count of 512000 gives 51200000 / 1000 / 1024 = 50, shown
                         // as "0.50".
-                        long hundredths = ((JunkCleanActivity.getLastCount(activity) * 100L) / 1000L) / 1024L;
+                        long hundredths = ((JunkCleanActivity.getShownSize(activity) * 100L) / 1000L) / 1024L;
                         JunkCleanActivity.getSizeTextView(activity).setText((hundredths / 100) + "." + (hundredths % 100 < 10 ? "0" : "") + (hundredths % 100));
                         JunkCleanActivity.getSizeUnitTextView(activity).setText(EncryptedConstants.SMALL_SIZE_UNIT);
                     }
                 } else {
-                    JunkCleanActivity.getSizeTextView(activity).setText("" + DimensionUtils.toSizeValue(JunkCleanActivity.getSelectedSize(activity)));
-                    JunkCleanActivity.getSizeUnitTextView(activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getSelectedSize(activity)));
+                    JunkCleanActivity.getSizeTextView(activity).setText("" + DimensionUtils.toSizeValue(JunkCleanActivity.getFoundSize(activity)));
+                    JunkCleanActivity.getSizeUnitTextView(activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getFoundSize(activity)));
                 }
             } else {
-                JunkCleanActivity.setCurrentCount(activity, JunkCleanActivity.getSelectedSize(activity));
-                long hundredths = ((JunkCleanActivity.getLastCount(activity) * 100L) / 1000L) / 1024L;
+                JunkCleanActivity.setShownSize(activity, JunkCleanActivity.getFoundSize(activity));
+                long hundredths = ((JunkCleanActivity.getShownSize(activity) * 100L) / 1000L) / 1024L;
                 JunkCleanActivity.getSizeTextView(activity).setText((hundredths / 100) + "." + (hundredths % 100 < 10 ? "0" : "") + (hundredths % 100));
                 JunkCleanActivity.getSizeUnitTextView(activity).setText(EncryptedConstants.SMALL_SIZE_UNIT);
             }

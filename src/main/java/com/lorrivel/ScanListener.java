@@ -25,7 +25,7 @@ public class ScanListener implements ScanListener2 {
         activity.refreshUi();
         activity.runOnUiThread(new ShowResultRunnable(this));
         JunkCleanActivity.getExpandableList(activity).setLoading(false);
-        JunkCleanActivity.getStatsTask(activity).setSizeText(DimensionUtils.formatSize(JunkCleanActivity.getTotalSize(activity)));
+        JunkCleanActivity.getStatsTask(activity).setSizeText(DimensionUtils.formatSize(JunkCleanActivity.getHeadSize(activity)));
         // The elapsed scan time in milliseconds goes into the time field, and the size text above
         // into the size field.
         JunkCleanActivity.getStatsTask(activity).setTimeText("" + (System.currentTimeMillis() - JunkCleanActivity.getStartTime(activity)));

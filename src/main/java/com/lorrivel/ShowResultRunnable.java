@@ -25,8 +25,8 @@ class ShowResultRunnable implements Runnable {
         JunkCleanActivity.getSizeTextView(listener.activity).setLayoutParams(lp);
         JunkCleanActivity.getResultView(listener.activity).setVisibility(View.VISIBLE);
         JunkCleanActivity.getScanLabel(listener.activity).setVisibility(View.GONE);
-        JunkCleanActivity.getSizeTextView(listener.activity).setText("" + DimensionUtils.formatSizeNumber(JunkCleanActivity.getTotalSize(listener.activity)));
-        JunkCleanActivity.getSizeUnitTextView(listener.activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getTotalSize(listener.activity)));
+        JunkCleanActivity.getSizeTextView(listener.activity).setText("" + DimensionUtils.formatSizeNumber(JunkCleanActivity.getHeadSize(listener.activity)));
+        JunkCleanActivity.getSizeUnitTextView(listener.activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getHeadSize(listener.activity)));
         JunkCleanActivity.getExpandAdapter(listener.activity).notifyDataSetChanged();
         // The last group is never auto-expanded because the loop stops at size minus one.
         for (int i = 0; i < JunkCleanActivity.getCleanManager(listener.activity).getGroups().size() - 1; i++) {
@@ -37,6 +37,6 @@ class ShowResultRunnable implements Runnable {
         // Stops the progress animation before the button is pinned at 100.
         listener.activity.handler.removeCallbacks(listener.activity.updateTask);
         JunkCleanActivity.getCleanButton(listener.activity).setProgress(100);
-        JunkCleanActivity.getCleanButton(listener.activity).setText(AppContext.getContext().getString(R.string.ei) + DimensionUtils.formatSizeNumber(JunkCleanActivity.getCurrentSize(listener.activity)) + DimensionUtils.getSizeUnit(JunkCleanActivity.getCurrentSize(listener.activity)));
+        JunkCleanActivity.getCleanButton(listener.activity).setText(AppContext.getContext().getString(R.string.ei) + DimensionUtils.formatSizeNumber(JunkCleanActivity.getCleanSize(listener.activity)) + DimensionUtils.getSizeUnit(JunkCleanActivity.getCleanSize(listener.activity)));
     }
 }

@@ -25,11 +25,11 @@ public class SizeCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // For example 15000000 leaves 14000000 after one tick.
-        JunkCleanActivity.setRemainingSize(activity, JunkCleanActivity.getTotalSize(activity) - (JunkCleanActivity.getTotalSize(activity) / 15));
+        JunkCleanActivity.setHeadSize(activity, JunkCleanActivity.getHeadSize(activity) - (JunkCleanActivity.getHeadSize(activity) / 15));
         // At or below 1 MiB (1048576) the display drops to "0.0" with the zero unit.
-        if (JunkCleanActivity.getTotalSize(activity) > 1048576) {
-            JunkCleanActivity.getSizeTextView(activity).setText(DimensionUtils.formatSizeTruncated(JunkCleanActivity.getTotalSize(activity)) + "");
-            JunkCleanActivity.getSizeUnitTextView(activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getTotalSize(activity)));
+        if (JunkCleanActivity.getHeadSize(activity) > 1048576) {
+            JunkCleanActivity.getSizeTextView(activity).setText(DimensionUtils.formatSizeTruncated(JunkCleanActivity.getHeadSize(activity)) + "");
+            JunkCleanActivity.getSizeUnitTextView(activity).setText(DimensionUtils.getSizeUnit(JunkCleanActivity.getHeadSize(activity)));
             return;
         }
         JunkCleanActivity.getSizeTextView(activity).setText("0.0");

@@ -166,7 +166,7 @@ public class JunkCleanActivityTest {
         JunkCleanActivity.getExpandAdapter(screen).getChildView(2, 0, true, null, list).findViewById(R.id.kd).performClick();
         long ticked = groups.get(0).getSelectedSize() + groups.get(2).getSelectedSize() + residuals.getSelectedSize();
         assertEquals(0, groups.get(1).getSelectedSize());
-        assertEquals(ticked, JunkCleanActivity.getCurrentSize(screen));
+        assertEquals(ticked, JunkCleanActivity.getCleanSize(screen));
         assertEquals(screen.getString(R.string.ei) + DimensionUtils.formatSizeNumber(ticked) + DimensionUtils.getSizeUnit(ticked),
                 JunkCleanActivity.getCleanButton(screen).getText().toString());
 
