@@ -83,9 +83,8 @@ public class WifiShareActivity extends BaseLayoutActivity {
             return;
         }
         // This check runs only when no further file was started, so the result screen opens after
-        // the final file completes. A
-        // single-file list opens it on the first call. A null filePaths fails here even though the
-        // check above allows it.
+        // the final file completes. A single-file list opens it on the first call. A null
+        // filePaths fails here even though the check above allows it.
         if (this.sendIndex >= this.filePaths.size() - 1) {
             // The paths are copied into an ArrayList because putExtra needs a Serializable list
             // type.
