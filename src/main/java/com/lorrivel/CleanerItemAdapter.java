@@ -14,7 +14,7 @@ import java.util.List;
 import app.media.video.picker.PhotoPickerActivity;
 
 /**
- * Grid adapter of header rows (successful results) and media rows, with selection icons in
+ * Grid adapter of header rows and media rows, with selection icons in
  * selection mode.
  */
 public class CleanerItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
@@ -42,7 +42,7 @@ public class CleanerItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     public int getItemViewType(int position) {
         // View type 0 is a bucket header, 1 a media item; the span lookup and view holder creation
         // rely on this.
-        return items.get(position).success ? 0 : 1;
+        return items.get(position).header ? 0 : 1;
     }
 
     @Override

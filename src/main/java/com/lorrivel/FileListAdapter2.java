@@ -51,9 +51,9 @@ public class FileListAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // Rows with success set are headers (type 0), all other rows are file cells;
+        // Header rows are type 0, all other rows are file cells;
         // onCreateViewHolder and the span lookup depend on this mapping.
-        return this.items.get(position).success ? 0 : 1;
+        return this.items.get(position).header ? 0 : 1;
     }
 
     @Override

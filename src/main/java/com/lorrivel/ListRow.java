@@ -1,16 +1,16 @@
 package com.lorrivel;
 
 /**
- * A row of a grid grouped by day: success marks a header, whose value is the day text; other
+ * A row of a grid grouped by day: header marks a day header, whose value is the day text; other
  * rows hold a FileItem3.
  */
 public class ListRow {
 
-    public boolean success;
+    public boolean header;
     public Object value;
 
-    public ListRow(boolean success, Object value) {
-        this.success = success;
+    public ListRow(boolean header, Object value) {
+        this.header = header;
         this.value = value;
     }
 }

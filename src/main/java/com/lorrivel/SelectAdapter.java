@@ -48,7 +48,7 @@ public class SelectAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // Fails if items is null, but getItemCount returns 0 then, so it is not called.
-        return items.get(position).success ? 0 : 1;
+        return items.get(position).header ? 0 : 1;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SelectionAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // 0 is a header row spanning the grid, 1 a selectable media item.
-        return items.get(position).success ? 0 : 1;
+        return items.get(position).header ? 0 : 1;
     }
 
     @Override
