@@ -133,10 +133,10 @@ public class StartApp {
         idle();
         AppDataStore store = AppDataStore.getInstance();
         // The documents loader asks for hidden names (README), so it gets what listFiles lists.
-        store.caches = FileScanner.listFiles(new File(root, "Documents"));
-        System.out.println("  store: " + store.documents.size() + " photos, " + store.videos.size() + " videos, "
-                + store.files.size() + " tracks, " + store.pictures.size() + " apps, " + store.contacts.size()
-                + " downloads, " + store.caches.size() + " documents");
+        store.documents = FileScanner.listFiles(new File(root, "Documents"));
+        System.out.println("  store: " + store.photos.size() + " photos, " + store.videos.size() + " videos, "
+                + store.music.size() + " tracks, " + store.apps.size() + " apps, " + store.downloads.size()
+                + " downloads, " + store.documents.size() + " documents");
     }
 
     /** Scan, Clean, then each row of the clean result. */

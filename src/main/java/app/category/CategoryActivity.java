@@ -80,11 +80,11 @@ public class CategoryActivity extends BaseLayoutActivity {
         super.onResume();
         // Counted again on each return, as the lists may have been reloaded meanwhile.
         AppDataStore store = AppDataStore.getInstance();
-        imageCount = store.documents.size();
+        imageCount = store.photos.size();
         albumCount = store.videos.size();
-        itemListCount = store.files.size();
-        junkCount = store.caches.size();
-        selectionCount = store.files.size();
+        itemListCount = store.music.size();
+        junkCount = store.documents.size();
+        selectionCount = store.music.size();
         photosCount.setText(String.valueOf(imageCount));
         videosCount.setText(String.valueOf(albumCount));
         musicCount.setText(String.valueOf(itemListCount));

@@ -140,7 +140,7 @@ public class FileListActivity extends BaseLayoutActivity {
      */
     public static void setCurrentTitle(FileListActivity a, String day) {
         boolean all = true;
-        for (FileItem3 item : AppDataStore.getInstance().documents) {
+        for (FileItem3 item : AppDataStore.getInstance().photos) {
             if (TextUtils.equals(day, item.getDate()) && !a.selectedItems.contains(item)) {
                 all = false;
             }
@@ -159,7 +159,7 @@ public class FileListActivity extends BaseLayoutActivity {
         if (select) {
             a.selectedNames.add(day);
         }
-        for (FileItem3 item : AppDataStore.getInstance().documents) {
+        for (FileItem3 item : AppDataStore.getInstance().photos) {
             if (TextUtils.equals(day, item.getDate())) {
                 a.selectedItems.remove(item);
                 if (select) {
@@ -247,9 +247,9 @@ public class FileListActivity extends BaseLayoutActivity {
     }
 
     private void showDocuments() {
-        List<FileItem3> documents = AppDataStore.getInstance().documents;
-        fileAdapter.setItems(filterItems(this, documents));
-        emptyView.setVisibility(documents.isEmpty() ? View.VISIBLE : View.GONE);
+        List<FileItem3> photos = AppDataStore.getInstance().photos;
+        fileAdapter.setItems(filterItems(this, photos));
+        emptyView.setVisibility(photos.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

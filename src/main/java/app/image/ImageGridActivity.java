@@ -68,7 +68,7 @@ public class ImageGridActivity extends BaseLayoutActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new SelectAdapter(this, null);
         recyclerView.setAdapter(adapter);
-        adapter.setItems(rowsByDay(AppDataStore.getInstance().documents));
+        adapter.setItems(rowsByDay(AppDataStore.getInstance().photos));
     }
 
     @Override

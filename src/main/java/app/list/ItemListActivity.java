@@ -61,7 +61,7 @@ public class ItemListActivity extends BaseLayoutActivity {
 
         // Filled once in initViews, so the list shows the store's files as they were when the
         // screen was built.
-        adapter.setItems(AppDataStore.getInstance().files);
+        adapter.setItems(AppDataStore.getInstance().music);
     }
 
     @Override

@@ -320,21 +320,21 @@ public class MainActivity extends BaseLayoutActivity {
     @Override
     protected void onAllReady() {
         super.onAllReady();
-        // Filled in the last setup step, after listeners are attached, from the store's caches
+        // Filled in the last setup step, after listeners are attached, from the store's documents
         // list.
-        adapter.setItems(AppDataStore.getInstance().caches);
+        adapter.setItems(AppDataStore.getInstance().documents);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean consume = false;
         // Back in selection mode is consumed here: the picks are dropped, normal mode returns and
-        // the full caches list is shown again without closing the screen.
+        // the full documents list is shown again without closing the screen.
         if (keyCode == KeyEvent.KEYCODE_BACK && selectionMode) {
             consume = true;
             items.clear();
             setViewMode(0);
-            adapter.setItems(AppDataStore.getInstance().caches);
+            adapter.setItems(AppDataStore.getInstance().documents);
         }
         if (!consume) {
             // Other keys, and back outside selection mode, go to the default handling, which for

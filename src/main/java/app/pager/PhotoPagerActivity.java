@@ -58,11 +58,11 @@ public class PhotoPagerActivity extends BaseLayoutActivity {
         // A null or unmatched path leaves currentPosition at 0 and the pager on its first page,
         // because the loop never breaks early.
         String previewPath = getIntent().getStringExtra(IntentExtras.EXTRA_SELECTED_KEY);
-        List<FileItem3> documents = AppDataStore.getInstance().documents;
-        pagerAdapter.setPages(documents);
+        List<FileItem3> photos = AppDataStore.getInstance().photos;
+        pagerAdapter.setPages(photos);
 
-        for (int i = 0; i < documents.size(); i++) {
-            FileItem3 fileItem = documents.get(i);
+        for (int i = 0; i < photos.size(); i++) {
+            FileItem3 fileItem = photos.get(i);
             // Calls equals on each item's value, so every document must return a non-null
             // getPath(); a null there throws before the match is found.
             if (fileItem.getPath().equals(previewPath)) {

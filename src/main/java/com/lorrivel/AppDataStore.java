@@ -7,28 +7,24 @@ import java.util.List;
 
 /**
  * The one store of the lists the screens show. reloadAll() fills every list from its loader;
- * the audio and video loaders also set the total sizes path and label.
+ * the audio and video loaders also set the total sizes musicTotalSize and videoTotalSize.
  */
 public class AppDataStore {
 
     private static final AppDataStore INSTANCE = new AppDataStore();
 
-    /** photos */
-    public List<FileItem3> documents = new ArrayList<FileItem3>();
+    public List<FileItem3> photos = new ArrayList<FileItem3>();
     public List<FileItem3> videos = new ArrayList<FileItem3>();
-    /** music */
-    public List<FileItem3> files = new ArrayList<FileItem3>();
+    public List<FileItem3> music = new ArrayList<FileItem3>();
     /** installed apps */
-    public List<ScanItem> pictures = new ArrayList<ScanItem>();
+    public List<ScanItem> apps = new ArrayList<ScanItem>();
     public List<FileItem> apks = new ArrayList<FileItem>();
-    /** documents list */
-    public List<FileItem> caches = new ArrayList<FileItem>();
-    /** downloads list */
-    public List<FileItem> contacts = new ArrayList<FileItem>();
+    public List<FileItem> documents = new ArrayList<FileItem>();
+    public List<FileItem> downloads = new ArrayList<FileItem>();
     /** formatted total size of the music */
-    public String path = "";
+    public String musicTotalSize = "";
     /** formatted total size of the videos */
-    public String label = "";
+    public String videoTotalSize = "";
 
     public static AppDataStore getInstance() {
         return INSTANCE;
@@ -39,14 +35,14 @@ public class AppDataStore {
 
     public void reloadAll() {
         Context context = AppContext.getContext();
-        documents = ThumbnailDecoder.getImages(context);
+        photos = ThumbnailDecoder.getImages(context);
         videos = MediaUtils.scanMediaStore(context);
-        files = AudioScanner.queryAudioFiles(context);
+        music = AudioScanner.queryAudioFiles(context);
         List<ScanItem> apps = FileUtils.getInstalledApps(context);
-        pictures = apps;
+        this.apps = apps;
         FileUtils.computeAppSizes(apps);
         apks = FileUtils.getMediaFiles(context);
-        caches = FileScanner.queryMediaFiles(context);
-        contacts = FileScanner.getDownloadFiles();
+        documents = FileScanner.queryMediaFiles(context);
+        downloads = FileScanner.getDownloadFiles();
     }
 }

@@ -103,7 +103,7 @@ public class AudioScanner {
             }
         }
         // The total only covers kept tracks and is stored even when the query failed.
-        AppDataStore.getInstance().path = Formatter.formatFileSize(AppContext.getContext(), totalSize);
+        AppDataStore.getInstance().musicTotalSize = Formatter.formatFileSize(AppContext.getContext(), totalSize);
         return fileItems;
     }
 }

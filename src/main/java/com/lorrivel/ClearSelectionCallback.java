@@ -25,7 +25,7 @@ public class ClearSelectionCallback implements ClearCallback {
             // A failed delete keeps the item in the store, and it is not counted in the toast.
             if (success) {
                 deleted++;
-                AppDataStore.getInstance().documents.remove(target);
+                AppDataStore.getInstance().photos.remove(target);
             }
         }
         if (deleted > 0) {
@@ -36,7 +36,7 @@ public class ClearSelectionCallback implements ClearCallback {
         FileListActivity.getSelectedNames(activity).clear();
         // The count label always shows zero here, since the selection was just cleared.
         FileListActivity.getCountLabel(activity).setText(FileListActivity.getSelectedItems(activity).size() + activity.getString(R.string.fv));
-        FileListActivity.getFileAdapter(activity).setItems(FileListActivity.filterItems(activity, AppDataStore.getInstance().documents));
+        FileListActivity.getFileAdapter(activity).setItems(FileListActivity.filterItems(activity, AppDataStore.getInstance().photos));
     }
 
 }

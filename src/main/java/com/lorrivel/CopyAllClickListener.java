@@ -22,8 +22,8 @@ public class CopyAllClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clearing first keeps the selection free of duplicates when this runs again.
         BaseListActivity.getItems(activity).clear();
-        for (int i = 0; i < AppDataStore.getInstance().contacts.size(); i++) {
-            BaseListActivity.getItems(activity).add(AppDataStore.getInstance().contacts.get(i));
+        for (int i = 0; i < AppDataStore.getInstance().downloads.size(); i++) {
+            BaseListActivity.getItems(activity).add(AppDataStore.getInstance().downloads.get(i));
         }
         // The adapter is handed a copy of the selection list, so later selection changes do not
         // alter the displayed rows.

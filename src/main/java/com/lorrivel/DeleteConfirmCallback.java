@@ -18,9 +18,9 @@ class DeleteConfirmCallback implements ClearCallback {
         FileScanner.deleteFile(owner.page.getPath());
         // Only the first entry with a matching path is removed; break also avoids index shifting
         // after remove.
-        for (int i = 0; i < AppDataStore.getInstance().documents.size(); i++) {
-            if (owner.page.getPath().equals(AppDataStore.getInstance().documents.get(i).getPath())) {
-                AppDataStore.getInstance().documents.remove(i);
+        for (int i = 0; i < AppDataStore.getInstance().photos.size(); i++) {
+            if (owner.page.getPath().equals(AppDataStore.getInstance().photos.get(i).getPath())) {
+                AppDataStore.getInstance().photos.remove(i);
                 break;
             }
         }
@@ -28,7 +28,7 @@ class DeleteConfirmCallback implements ClearCallback {
         // Re-setting the adapter makes the pager drop its cached pages so the deleted one
         // disappears.
         PhotoPagerActivity.getViewPager(owner.adapter.pager).setAdapter(PhotoPagerActivity.getPagerAdapter(owner.adapter.pager));
-        PhotoPagerActivity.getPagerAdapter(owner.adapter.pager).setPages(AppDataStore.getInstance().documents);
+        PhotoPagerActivity.getPagerAdapter(owner.adapter.pager).setPages(AppDataStore.getInstance().photos);
         // The saved position may now be past the end, for example 3 after the last of 4 items is
         // deleted, so fall back to 0.
         try {

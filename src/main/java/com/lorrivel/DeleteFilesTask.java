@@ -28,7 +28,7 @@ public class DeleteFilesTask implements ClearCallback {
             // A record is removed only if its file was deleted.
             if (FileScanner.deleteFile(o.getName())) {
                 count++;
-                (AppDataStore.getInstance().contacts).remove(o);
+                (AppDataStore.getInstance().downloads).remove(o);
             }
         }
         // No message is shown when nothing was deleted; for example, 2 deletions show "2" and then
@@ -44,6 +44,6 @@ public class DeleteFilesTask implements ClearCallback {
                         + host.getString(R.string.fv));
         // The title written just before this always shows 0, because the selection was cleared
         // first.
-        BaseListActivity.getAdapter(host).setItems(AppDataStore.getInstance().contacts);
+        BaseListActivity.getAdapter(host).setItems(AppDataStore.getInstance().downloads);
     }
 }

@@ -29,7 +29,7 @@ public class DeleteTask implements ClearCallback {
             // delete stay listed.
             if (FileScanner.deleteFile(o.getName())) {
                 count++;
-                AppDataStore.getInstance().caches.remove(o);
+                AppDataStore.getInstance().documents.remove(o);
             }
         }
         // No message is shown when nothing was deleted; for example, 3 deletions show "3" followed
@@ -40,6 +40,6 @@ public class DeleteTask implements ClearCallback {
         // The title is set after the clear, so it always shows a count of 0.
         MainActivity.getItems(host).clear();
         MainActivity.getTitleText(host).setText(MainActivity.getItems(host).size() + host.getString(R.string.fv));
-        MainActivity.getAdapter(host).setItems(AppDataStore.getInstance().caches);
+        MainActivity.getAdapter(host).setItems(AppDataStore.getInstance().documents);
     }
 }

@@ -66,12 +66,12 @@ class FileClickListener
                     // Searches the shared file list for the entry whose getPath value equals
                     // this path, and only the first match is played. If nothing matches, no dialog
                     // is shown.
-                    while (i < AppDataStore.getInstance().files.size())
+                    while (i < AppDataStore.getInstance().music.size())
                     {
-                        if (this.item.getLabel().equals(AppDataStore.getInstance().files.get(i).getPath()))
+                        if (this.item.getLabel().equals(AppDataStore.getInstance().music.get(i).getPath()))
                         {
                             AudioPlayerDialog dialog = new AudioPlayerDialog();
-                            dialog.setTrack(AppDataStore.getInstance().files.get(i));
+                            dialog.setTrack(AppDataStore.getInstance().music.get(i));
                             // Unlike the other branches, this one keeps the current screen open.
                             dialog.show(this.adapter.context.getFragmentManager(), "");
                             break;

@@ -28,9 +28,9 @@ public class ItemCleanupHandler extends Handler {
         if (index < selected.size()) {
             TabbedCleanActivity.deleteFileOf(activity, selected.get(index).packageName, index);
         } else {
-            AppDataStore.getInstance().pictures = FileUtils.getInstalledApps(activity);
-            FileUtils.computeAppSizes(AppDataStore.getInstance().pictures);
-            panel.setItems(AppDataStore.getInstance().pictures);
+            AppDataStore.getInstance().apps = FileUtils.getInstalledApps(activity);
+            FileUtils.computeAppSizes(AppDataStore.getInstance().apps);
+            panel.setItems(AppDataStore.getInstance().apps);
             panel.clear();
         }
     }

@@ -251,7 +251,7 @@ public class MediaUtils {
         // sort list by last modify
         Collections.sort(mediaStoreVideos, new DateComparator());
         // The label covers MediaStore videos only.
-        AppDataStore.getInstance().label = Formatter.formatFileSize(AppContext.getContext(), sizeOfVideo);
+        AppDataStore.getInstance().videoTotalSize = Formatter.formatFileSize(AppContext.getContext(), sizeOfVideo);
         return mediaStoreVideos;
     }
 

@@ -14,9 +14,9 @@ class PackageStatsObserver extends IPackageStatsObserver.Stub{
 		
 		try {
 		
-			// Results land in AppDataStore pictures entries with a matching package name; the
+			// Results land in AppDataStore apps entries with a matching package name; the
 			// label is set to the data size only.
-			if (AppDataStore.getInstance().pictures == null) {
+			if (AppDataStore.getInstance().apps == null) {
 				
 				return;
 			
@@ -24,12 +24,12 @@ class PackageStatsObserver extends IPackageStatsObserver.Stub{
 			
 			String packagename = pStats.packageName;
 				
-			for (int i = 0; i < AppDataStore.getInstance().pictures.size(); i++) {
+			for (int i = 0; i < AppDataStore.getInstance().apps.size(); i++) {
 				
-				if (packagename.equals(AppDataStore.getInstance().pictures.get(i).packageName)) {
+				if (packagename.equals(AppDataStore.getInstance().apps.get(i).packageName)) {
 					
 					long size = pStats.dataSize;
-					AppDataStore.getInstance().pictures.get(i).label = Formatter.formatFileSize(AppContext.getContext(), size);
+					AppDataStore.getInstance().apps.get(i).label = Formatter.formatFileSize(AppContext.getContext(), size);
 				
 				}
 				

@@ -24,8 +24,8 @@ public class ReloadClickListener implements View.OnClickListener {
         FileListActivity.getSelectedItems(activity).clear();
         FileListActivity.getSelectedNames(activity).clear();
         String currentTime = "";
-        for (int i = 0; i < AppDataStore.getInstance().documents.size(); i++) {
-            FileItem3 fileItem = AppDataStore.getInstance().documents.get(i);
+        for (int i = 0; i < AppDataStore.getInstance().photos.size(); i++) {
+            FileItem3 fileItem = AppDataStore.getInstance().photos.get(i);
             FileListActivity.getSelectedItems(activity).add(fileItem);
             // A name is added only when it differs from the one before it, so duplicates are
             // skipped only when grouped rows are next to each other. For example, A,A,B,A gives

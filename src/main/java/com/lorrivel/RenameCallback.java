@@ -19,16 +19,16 @@ public class RenameCallback implements RenameCallbackIface {
 
     @Override
     public void onRenamed(String oldName, String newName) {
-        List<FileItem> contacts = (AppDataStore.getInstance().contacts);
-        for (int i = 0; i < contacts.size(); i++) {
+        List<FileItem> downloads = (AppDataStore.getInstance().downloads);
+        for (int i = 0; i < downloads.size(); i++) {
             // Every match is updated, not just the first one.
-            if ((contacts.get(i)).getName().equals(oldName)) {
-                (AppDataStore.getInstance().contacts).get(i).setTitle(newName);
+            if ((downloads.get(i)).getName().equals(oldName)) {
+                (AppDataStore.getInstance().downloads).get(i).setTitle(newName);
             }
         }
         BaseListActivity.showMessage(
                 owner, owner.getString(R.string.be));
         // The contact list is passed to the adapter again so the rows redraw.
-        BaseListActivity.getAdapter(owner).setItems(AppDataStore.getInstance().contacts);
+        BaseListActivity.getAdapter(owner).setItems(AppDataStore.getInstance().downloads);
     }
 }

@@ -19,16 +19,16 @@ public class RenameCallbackImpl implements RenameCallbackIface {
 
     @Override
     public void onRenamed(String oldName, String newName) {
-        List<FileItem> caches = (AppDataStore.getInstance().caches);
-        for (int i = 0; i < caches.size(); i++) {
+        List<FileItem> documents = (AppDataStore.getInstance().documents);
+        for (int i = 0; i < documents.size(); i++) {
             // Every match is updated, not just the first one.
-            if ((caches.get(i)).getName().equals(oldName)) {
-                (AppDataStore.getInstance().caches).get(i).setTitle(newName);
+            if ((documents.get(i)).getName().equals(oldName)) {
+                (AppDataStore.getInstance().documents).get(i).setTitle(newName);
             }
         }
         MainActivity.showMessage(
                 owner, owner.getString(R.string.be));
         // The cache list is passed to the adapter again so the rows redraw.
-        MainActivity.getAdapter(owner).setItems(AppDataStore.getInstance().caches);
+        MainActivity.getAdapter(owner).setItems(AppDataStore.getInstance().documents);
     }
 }

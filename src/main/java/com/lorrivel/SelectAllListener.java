@@ -22,8 +22,8 @@ public class SelectAllListener implements View.OnClickListener {
     public void onClick(View vw) {
         // Clearing first keeps items that were already selected from being added twice.
         MainActivity.getItems(host).clear();
-        for (int i = 0; i < (AppDataStore.getInstance().caches).size(); i++) {
-            MainActivity.getItems(host).add(AppDataStore.getInstance().caches.get(i));
+        for (int i = 0; i < (AppDataStore.getInstance().documents).size(); i++) {
+            MainActivity.getItems(host).add(AppDataStore.getInstance().documents.get(i));
         }
         // The adapter is given a copy of the selection list, so later selection changes do not
         // alter the displayed rows.

@@ -24,7 +24,7 @@ public class SelectionDeleteTask implements ClearCallback {
             FileItem3 item = (FileItem3) items.get(i);
             if (FileScanner.deleteFile(item.getPath())) {
                 ++count;
-                AppDataStore.getInstance().files.remove(item);
+                AppDataStore.getInstance().music.remove(item);
             }
         }
         // No message when nothing was deleted, so an empty list or all failures stays silent.
@@ -36,6 +36,6 @@ public class SelectionDeleteTask implements ClearCallback {
         SelectionActivity.getSelectedItems(activity).clear();
         SelectionActivity.getCountView(activity).setText(SelectionActivity.getSelectedItems(activity).size()
                 + activity.getString(R.string.fv));
-        SelectionActivity.getAdapter(activity).setItems(AppDataStore.getInstance().files);
+        SelectionActivity.getAdapter(activity).setItems(AppDataStore.getInstance().music);
     }
 }

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The installed-apps page of the app manager: the apps of AppDataStore.pictures with their
+ * The installed-apps page of the app manager: the apps of AppDataStore.apps with their
  * sizes. A tap on a row picks or unpicks the app; the Uninstall button hands the picked apps on
  * through onDone.
  */
 public class SelectionPanel extends BaseRecyclerAdapter<AppRowHolder> {
     /** The picked apps, in the order they were picked. */
     public List<ScanItem> selectedItems = new ArrayList<>();
-    private List<ScanItem> apps = AppDataStore.getInstance().pictures;
+    private List<ScanItem> apps = AppDataStore.getInstance().apps;
     SelectionCallback2 callback;
 
     public View createView() {

@@ -41,15 +41,15 @@ public class CategoryActivityTest {
     public void seedStore() throws Exception {
         BackgroundWait.awaitIdle();
         AppDataStore store = AppDataStore.getInstance();
-        store.documents.clear();
+        store.photos.clear();
         store.videos.clear();
-        store.files.clear();
-        store.caches.clear();
-        store.documents.addAll(Arrays.asList(media("/sd/p1.jpg", "2024/05/02"), media("/sd/p2.jpg", "2024/05/02"),
+        store.music.clear();
+        store.documents.clear();
+        store.photos.addAll(Arrays.asList(media("/sd/p1.jpg", "2024/05/02"), media("/sd/p2.jpg", "2024/05/02"),
                 media("/sd/p3.jpg", "2024/05/01")));
         store.videos.addAll(Arrays.asList(media("/sd/v1.mp4", "2024/05/02"), media("/sd/v2.mp4", "2024/04/30")));
-        store.files.add(media("/sd/s1.mp3", "2024/05/02"));
-        store.files.add(media("/sd/s2.mp3", "2024/05/02"));
+        store.music.add(media("/sd/s1.mp3", "2024/05/02"));
+        store.music.add(media("/sd/s2.mp3", "2024/05/02"));
     }
 
     private static FileItem3 media(String path, String day) {
@@ -127,7 +127,7 @@ public class CategoryActivityTest {
         document.setName("/sd/d1.pdf");
         document.setTitle("d1.pdf");
         document.setCode("2 KB");
-        AppDataStore.getInstance().caches.add(document);
+        AppDataStore.getInstance().documents.add(document);
         CategoryActivity category = open();
 
         ImageGridActivity photos = tapRow(category, R.id.category_photos, ImageGridActivity.class);

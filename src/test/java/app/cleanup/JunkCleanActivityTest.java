@@ -211,12 +211,12 @@ public class JunkCleanActivityTest {
         String[] shown = {"3.00MB", "5.00MB", "1", "1"};
         Class<?>[] screens = {app.ui.media.SelectionActivity.class, app.media.video.picker.PhotoPickerActivity.class,
                 app.files.FileListActivity.class, app.tabs.ui.TabbedCleanActivity.class};
-        store.files = new ArrayList<>(Collections.singletonList(new FileItem3()));
-        store.path = shown[0];
+        store.music = new ArrayList<>(Collections.singletonList(new FileItem3()));
+        store.musicTotalSize = shown[0];
         store.videos = new ArrayList<>(Collections.singletonList(new FileItem3()));
-        store.label = shown[1];
-        store.documents = new ArrayList<>(Collections.singletonList(new FileItem3()));
-        store.pictures = new ArrayList<>(Collections.singletonList(new ScanItem()));
+        store.videoTotalSize = shown[1];
+        store.photos = new ArrayList<>(Collections.singletonList(new FileItem3()));
+        store.apps = new ArrayList<>(Collections.singletonList(new ScanItem()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdResultActivity.class)
                 .putExtra(EncryptedConstants.EXTRA_SIZE_NUMBER, "1.50").putExtra(EncryptedConstants.EXTRA_SIZE_UNIT, "MB");
         AdResultActivity result = Robolectric.buildActivity(AdResultActivity.class, intent).setup().get();
@@ -226,10 +226,10 @@ public class JunkCleanActivityTest {
             assertEquals(screens[i].getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         }
 
-        store.files.clear();
+        store.music.clear();
         store.videos.clear();
-        store.documents.clear();
-        store.pictures.clear();
+        store.photos.clear();
+        store.apps.clear();
         result = Robolectric.buildActivity(AdResultActivity.class, intent).setup().get();
         for (int row : rows) {
             assertEquals(View.GONE, result.findViewById(row).getVisibility());

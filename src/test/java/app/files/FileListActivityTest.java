@@ -62,7 +62,7 @@ public class FileListActivityTest {
         second = photo(root, "b.png", now - 1000);
         older = photo(root, "c.png", now - 3 * DAY);
         BackgroundWait.awaitIdle();
-        AppDataStore.getInstance().documents = ThumbnailDecoder.getImages(RuntimeEnvironment.getApplication());
+        AppDataStore.getInstance().photos = ThumbnailDecoder.getImages(RuntimeEnvironment.getApplication());
     }
 
     private static File photo(File dir, String name, long time) throws Exception {
@@ -135,7 +135,7 @@ public class FileListActivityTest {
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals(day(now), title(screen, 0));
         assertEquals(day(now - 3 * DAY), title(screen, 3));
-        assertEquals(first.getPath(), AppDataStore.getInstance().documents.get(0).getPath());
+        assertEquals(first.getPath(), AppDataStore.getInstance().photos.get(0).getPath());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.photos_progress).getVisibility());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, screen.findViewById(R.id.photos_progress).getVisibility());
@@ -201,7 +201,7 @@ public class FileListActivityTest {
         dialogView(pager, R.id.km).performClick();
 
         assertFalse(second.exists());
-        assertEquals(2, AppDataStore.getInstance().documents.size());
+        assertEquals(2, AppDataStore.getInstance().photos.size());
         assertEquals(2, pages.getAdapter().getCount());
 
         pager.finish();
@@ -222,7 +222,7 @@ public class FileListActivityTest {
         ((EditText) dialogView(screen, R.id.hd)).setText("e.png");
         dialogView(screen, R.id.kl).performClick();
         assertTrue(first.exists());
-        assertEquals("a.png", AppDataStore.getInstance().documents.get(0).getName());
+        assertEquals("a.png", AppDataStore.getInstance().photos.get(0).getName());
 
         screen.findViewById(R.id.photos_more).performClick();
         screen.findViewById(R.id.photos_rename).performClick();
@@ -230,7 +230,7 @@ public class FileListActivityTest {
         dialogView(screen, R.id.l4).performClick();
         assertFalse(first.exists());
         assertTrue(new File(first.getParent(), "d.png").exists());
-        assertEquals("d.png", AppDataStore.getInstance().documents.get(0).getName());
+        assertEquals("d.png", AppDataStore.getInstance().photos.get(0).getName());
     }
 
     @Test

@@ -40,8 +40,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The documents list (app.main.MainActivity over caches) and the downloads list
- * (app.records.ui.BaseListActivity over contacts), each opened from its home entry on files made
+ * The documents list (app.main.MainActivity over documents) and the downloads list
+ * (app.records.ui.BaseListActivity over downloads), each opened from its home entry on files made
  * in the sandbox's Download folder and put into the screen's store list as the loader lists them.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class FileListsTest {
     }
 
     private List<FileItem> store() {
-        return documents ? AppDataStore.getInstance().caches : AppDataStore.getInstance().contacts;
+        return documents ? AppDataStore.getInstance().documents : AppDataStore.getInstance().downloads;
     }
 
     @Before

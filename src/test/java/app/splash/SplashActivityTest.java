@@ -119,7 +119,7 @@ public class SplashActivityTest {
         File dir = new File(Environment.getExternalStorageDirectory(), "Trips");
         FileItem3 track = new FileItem3();
         track.setPath(new File(dir, "trip.mp3").getPath());
-        AppDataStore.getInstance().files.add(track);
+        AppDataStore.getInstance().music.add(track);
 
         row(screen, R.id.f5, R.id.ou, "trip.jpg").performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();

@@ -130,25 +130,25 @@ public class AppDataStoreTest {
         AppDataStore store = AppDataStore.getInstance();
 
         // photos, newest day first
-        assertEquals(2, store.documents.size());
-        assertEquals("new.png", store.documents.get(0).getName());
-        assertEquals("old.jpg", store.documents.get(1).getName());
-        assertTrue(store.documents.get(0).getDate().compareTo(store.documents.get(1).getDate()) > 0);
+        assertEquals(2, store.photos.size());
+        assertEquals("new.png", store.photos.get(0).getName());
+        assertEquals("old.jpg", store.photos.get(1).getName());
+        assertTrue(store.photos.get(0).getDate().compareTo(store.photos.get(1).getDate()) > 0);
 
         assertEquals(1, store.videos.size());
         assertEquals("clip.mp4", store.videos.get(0).getName());
 
         // only tracks longer than 30 s, and the total covers only those
-        assertEquals(1, store.files.size());
-        FileItem3 song = store.files.get(0);
+        assertEquals(1, store.music.size());
+        FileItem3 song = store.music.get(0);
         assertEquals("song.mp3", song.getName());
         assertEquals("Band", song.getArtist());
         assertEquals(61, song.getDuration());
         File songFile = new File(song.getPath());
-        assertEquals(Formatter.formatFileSize(RuntimeEnvironment.getApplication(), songFile.length()), store.path);
+        assertEquals(Formatter.formatFileSize(RuntimeEnvironment.getApplication(), songFile.length()), store.musicTotalSize);
 
         List<String> apps = new ArrayList<String>();
-        for (ScanItem app : store.pictures) {
+        for (ScanItem app : store.apps) {
             apps.add(app.packageName + "/" + app.versionName);
         }
         assertTrue(apps.toString(), apps.contains("com.example.notes/Notes"));
@@ -157,13 +157,13 @@ public class AppDataStoreTest {
         assertEquals("tool.apk", store.apks.get(0).getTitle());
 
         List<String> downloads = new ArrayList<String>();
-        for (FileItem item : store.contacts) {
+        for (FileItem item : store.downloads) {
             downloads.add(item.getTitle());
         }
         assertEquals(2, downloads.size());
         assertTrue(downloads.contains("report.pdf") && downloads.contains("notes.txt"));
 
         // the documents list matches hidden suffixes only (README)
-        assertTrue(store.caches.isEmpty());
+        assertTrue(store.documents.isEmpty());
     }
 }

@@ -124,7 +124,7 @@ public class MusicListTest {
         assertFalse(track(0).exists());
         assertFalse(track(2).exists());
         assertTrue(track(1).exists());
-        assertEquals(1, AppDataStore.getInstance().files.size());
+        assertEquals(1, AppDataStore.getInstance().music.size());
         assertEquals("Track 1.mp3", text(row(screen, 0), R.id.nc));
         assertEquals("2" + screen.getString(R.string.et), text(decor, R.id.fw));
     }

@@ -80,34 +80,34 @@ public class AdResultActivity extends BaseLayoutActivity {
         titleView.setText(title);
         countText.setText(messageText);
 
-        // The section appears only when a path is set and the files list is non-null and
+        // The section appears only when the music total is set and the music list is non-null and
         // non-empty. Otherwise the whole row is hidden.
-        if (TextUtils.isEmpty(AppDataStore.getInstance().path) || AppDataStore.getInstance().files == null || AppDataStore.getInstance().files.size() == 0) {
+        if (TextUtils.isEmpty(AppDataStore.getInstance().musicTotalSize) || AppDataStore.getInstance().music == null || AppDataStore.getInstance().music.size() == 0) {
             layoutA.setVisibility(View.GONE);
         } else {
-            sizeText.setText(AppDataStore.getInstance().path);
+            sizeText.setText(AppDataStore.getInstance().musicTotalSize);
         }
 
-        // Same rule for the label and the videos list.
-        if (TextUtils.isEmpty(AppDataStore.getInstance().label) || AppDataStore.getInstance().videos == null || AppDataStore.getInstance().videos.size() == 0) {
+        // Same rule for the video total and the videos list.
+        if (TextUtils.isEmpty(AppDataStore.getInstance().videoTotalSize) || AppDataStore.getInstance().videos == null || AppDataStore.getInstance().videos.size() == 0) {
             layoutC.setVisibility(View.GONE);
         } else {
-            fileText.setText(AppDataStore.getInstance().label);
+            fileText.setText(AppDataStore.getInstance().videoTotalSize);
         }
 
-        // The document count is shown as a string, so an empty or null list hides the row instead
+        // The photo count is shown as a string, so an empty or null list hides the row instead
         // of showing 0.
-        if (AppDataStore.getInstance().documents == null || AppDataStore.getInstance().documents.size() == 0) {
+        if (AppDataStore.getInstance().photos == null || AppDataStore.getInstance().photos.size() == 0) {
             bannerLayout.setVisibility(View.GONE);
         } else {
-            itemCountText.setText("" + AppDataStore.getInstance().documents.size());
+            itemCountText.setText("" + AppDataStore.getInstance().photos.size());
         }
 
-        // Pictures follow the same rule, with the count shown in extraText.
-        if (AppDataStore.getInstance().pictures == null || AppDataStore.getInstance().pictures.size() == 0) {
+        // Installed apps follow the same rule, with the count shown in extraText.
+        if (AppDataStore.getInstance().apps == null || AppDataStore.getInstance().apps.size() == 0) {
             layoutB.setVisibility(View.GONE);
         } else {
-            extraText.setText("" + AppDataStore.getInstance().pictures.size());
+            extraText.setText("" + AppDataStore.getInstance().apps.size());
         }
 
         // Runs last, so the banner load starts after all text and visibility is set.

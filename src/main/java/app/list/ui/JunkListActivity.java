@@ -59,9 +59,9 @@ public class JunkListActivity extends BaseLayoutActivity {
         recyclerView.setAdapter(adapter);
         footerLayout = (RelativeLayout) findViewById(R.id.f6);
 
-        // The adapter shows the shared holder's caches list. This is separate from the items
+        // The adapter shows the shared holder's documents list. This is separate from the items
         // field, which starts empty.
-        adapter.setItems(AppDataStore.getInstance().caches);
+        adapter.setItems(AppDataStore.getInstance().documents);
     }
 
     @Override

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Downloads list over the store's contacts, with a normal mode and a selection mode; the twin of
+ * Downloads list over the store's downloads, with a normal mode and a selection mode; the twin of
  * app.main.MainActivity. The back key leaves selection mode before it closes the screen.
  */
 public class BaseListActivity extends BaseLayoutActivity {
@@ -291,16 +291,16 @@ public class BaseListActivity extends BaseLayoutActivity {
     @Override
     protected void onAllReady() {
         super.onAllReady();
-        adapter.setItems(AppDataStore.getInstance().contacts);
+        adapter.setItems(AppDataStore.getInstance().downloads);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back in selection mode drops the picks and shows the full contacts list again.
+        // Back in selection mode drops the picks and shows the full downloads list again.
         if (keyCode == KeyEvent.KEYCODE_BACK && selectionMode) {
             items.clear();
             setViewMode(0);
-            adapter.setItems(AppDataStore.getInstance().contacts);
+            adapter.setItems(AppDataStore.getInstance().downloads);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -311,8 +311,8 @@ public class TabbedCleanActivity extends BaseLayoutActivity {
      */
     private void uninstallSelected() {
         if (junkModel.selectedItems.size() > 0) {
-            // totalCount comes from the shared pictures list, not from the selection size.
-            totalCount = AppDataStore.getInstance().pictures.size();
+            // totalCount comes from the shared installed-apps list, not from the selection size.
+            totalCount = AppDataStore.getInstance().apps.size();
             sentCount = 0;
 
             handler.sendEmptyMessage(0);

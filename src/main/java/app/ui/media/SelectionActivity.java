@@ -214,7 +214,7 @@ public class SelectionActivity extends BaseLayoutActivity {
     @Override
     protected void onAllReady() {
         super.onAllReady();
-        adapter.setItems(AppDataStore.getInstance().files);
+        adapter.setItems(AppDataStore.getInstance().music);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class MainActivity extends BaseLayoutActivity implements FileBrowserCallb
     /** Plays an .mp3 of the browser when the music list holds it. */
     @Override
     public void onFolderEntered(String path) {
-        for (FileItem3 track : AppDataStore.getInstance().files) {
+        for (FileItem3 track : AppDataStore.getInstance().music) {
             if (path.equals(track.getPath())) {
                 AudioPlayerDialog dialog = new AudioPlayerDialog();
                 dialog.setTrack(track);

@@ -208,7 +208,7 @@ public class HomeBrowserTest {
         BackgroundWait.awaitIdle();
         FileItem3 track = new FileItem3();
         track.setPath(song);
-        AppDataStore.getInstance().files.add(track);
+        AppDataStore.getInstance().music.add(track);
 
         row(home, R.id.browser_list, R.id.kj, "pic.jpg").performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
