@@ -306,11 +306,11 @@ public class FileUtils{
 				
 				ScanItem item = new ScanItem();
 				item.icon = pi.applicationInfo.loadIcon(pm);
-				item.versionName = pi.applicationInfo.loadLabel(pm).toString();
+				item.appName = pi.applicationInfo.loadLabel(pm).toString();
 				item.packageName = pi.packageName;
 				String path = pi.applicationInfo.sourceDir;
-				// Holds the formatted size of the package file, despite the field name.
-				item.path = Formatter.formatFileSize(context, new File(path).length());
+				// Holds the formatted size of the package file.
+				item.packageSize = Formatter.formatFileSize(context, new File(path).length());
 				load.add(item);
 			
 			}

@@ -29,7 +29,7 @@ class PackageStatsObserver extends IPackageStatsObserver.Stub{
 				if (packagename.equals(AppDataStore.getInstance().apps.get(i).packageName)) {
 					
 					long size = pStats.dataSize;
-					AppDataStore.getInstance().apps.get(i).label = Formatter.formatFileSize(AppContext.getContext(), size);
+					AppDataStore.getInstance().apps.get(i).dataSize = Formatter.formatFileSize(AppContext.getContext(), size);
 				
 				}
 				

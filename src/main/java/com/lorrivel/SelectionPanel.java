@@ -77,9 +77,9 @@ public class SelectionPanel extends BaseRecyclerAdapter<AppRowHolder> {
     public void onBindViewHolder(AppRowHolder holder, int position) {
         ScanItem app = apps.get(position);
         holder.icon.setImageDrawable(app.icon);
-        holder.name.setText(app.versionName);
-        // path is the size of the package file; label, the data size, comes later if at all.
-        holder.size.setText(app.label == null ? app.path : app.path + " / " + app.label);
+        holder.name.setText(app.appName);
+        // packageSize is the size of the package file; the data size comes later if at all.
+        holder.size.setText(app.dataSize == null ? app.packageSize : app.packageSize + " / " + app.dataSize);
         holder.check.setImageResource(selectedItems.contains(app) ? R.drawable.app_manager_checked : R.drawable.app_manager_unchecked);
         holder.itemView.setOnClickListener(new AppToggleListener(this, app));
     }

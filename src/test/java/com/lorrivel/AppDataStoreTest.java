@@ -149,7 +149,7 @@ public class AppDataStoreTest {
 
         List<String> apps = new ArrayList<String>();
         for (ScanItem app : store.apps) {
-            apps.add(app.packageName + "/" + app.versionName);
+            apps.add(app.packageName + "/" + app.appName);
         }
         assertTrue(apps.toString(), apps.contains("com.example.notes/Notes"));
 
