@@ -243,7 +243,7 @@ public class MainActivity extends BaseLayoutActivity {
         DeleteDialog deleteDialog = new DeleteDialog();
         // The dialog receives the count and the first item's title; the same list is also passed
         // to DeleteTask to delete.
-        deleteDialog.setTarget(new DeleteTask(this, selectItems), selectItems.size(), selectItems.get(0).getTitle());
+        deleteDialog.setTarget(new DeleteTask(this, selectItems), selectItems.size(), selectItems.get(0).getFileName());
         deleteDialog.show(getFragmentManager(), "");
     }
 

@@ -21,8 +21,8 @@ public class ActionClickListener implements View.OnClickListener {
         // Without a selected item, only the reset happens.
         if (MainActivity.getSelectedItem(owner) != null) {
             MainActivity.showInputDialog(
-                    owner, MainActivity.getSelectedItem(owner).getName(),
-                    MainActivity.getSelectedItem(owner).getTitle());
+                    owner, MainActivity.getSelectedItem(owner).getPath(),
+                    MainActivity.getSelectedItem(owner).getFileName());
         }
         // Runs on every path.
         MainActivity.resetSelection(owner);

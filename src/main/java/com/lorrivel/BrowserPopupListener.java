@@ -30,10 +30,10 @@ class BrowserPopupListener implements View.OnClickListener {
             }
         } else if (id == R.id.browser_rename) {
             if (browser.listener != null) {
-                browser.listener.onFileOpened(item.getLabel(), item.getDescription());
+                browser.listener.onFileOpened(item.getPath(), item.getName());
             }
         } else if (id == R.id.browser_delete) {
-            FileScanner.deleteFile(item.getLabel());
+            FileScanner.deleteFile(item.getPath());
             browser.reloadDirectory();
         }
     }

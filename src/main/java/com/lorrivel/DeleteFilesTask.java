@@ -26,7 +26,7 @@ public class DeleteFilesTask implements ClearCallback {
         for (int i = 0; i < items.size(); i++) {
             FileItem o = (FileItem) items.get(i);
             // A record is removed only if its file was deleted.
-            if (FileScanner.deleteFile(o.getName())) {
+            if (FileScanner.deleteFile(o.getPath())) {
                 count++;
                 (AppDataStore.getInstance().downloads).remove(o);
             }

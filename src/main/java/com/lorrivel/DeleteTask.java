@@ -27,7 +27,7 @@ public class DeleteTask implements ClearCallback {
             FileItem o = (FileItem) items.get(i);
             // A record leaves the cache list only if its file was deleted, so files that fail to
             // delete stay listed.
-            if (FileScanner.deleteFile(o.getName())) {
+            if (FileScanner.deleteFile(o.getPath())) {
                 count++;
                 AppDataStore.getInstance().documents.remove(o);
             }

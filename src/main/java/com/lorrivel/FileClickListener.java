@@ -31,7 +31,7 @@ class FileClickListener
         if (this.file.isDirectory())
         {
             Intent intent = new Intent(this.adapter.context, MainActivity.class);
-            intent.putExtra(IntentExtras.EXTRA_FOLDER_PATH, this.item.getLabel());
+            intent.putExtra(IntentExtras.EXTRA_FOLDER_PATH, this.item.getPath());
             this.adapter.context.startActivity(intent);
             this.adapter.context.finish();
         }
@@ -54,7 +54,7 @@ class FileClickListener
             else if (mediaType == 1)
             {
                 Intent intent = new Intent(this.adapter.context, PhotoPagerActivity.class);
-                intent.putExtra(IntentExtras.EXTRA_FILE_PATH, this.item.getLabel());
+                intent.putExtra(IntentExtras.EXTRA_FILE_PATH, this.item.getPath());
                 this.adapter.context.startActivity(intent);
                 this.adapter.context.finish();
             }
@@ -68,7 +68,7 @@ class FileClickListener
                     // is shown.
                     while (i < AppDataStore.getInstance().music.size())
                     {
-                        if (this.item.getLabel().equals(AppDataStore.getInstance().music.get(i).getPath()))
+                        if (this.item.getPath().equals(AppDataStore.getInstance().music.get(i).getPath()))
                         {
                             AudioPlayerDialog dialog = new AudioPlayerDialog();
                             dialog.setTrack(AppDataStore.getInstance().music.get(i));
@@ -82,8 +82,8 @@ class FileClickListener
                 else if (mediaType == 2)
                 {
                     Intent intent = new Intent(AppContext.getContext(), VideoPlayerActivity.class);
-                    intent.putExtra(IntentExtras.EXTRA_FILE_PATH, this.item.getLabel());
-                    intent.putExtra(IntentExtras.EXTRA_FILE_NAME, this.item.getDescription());
+                    intent.putExtra(IntentExtras.EXTRA_FILE_PATH, this.item.getPath());
+                    intent.putExtra(IntentExtras.EXTRA_FILE_NAME, this.item.getName());
                     this.adapter.context.startActivity(intent);
                     this.adapter.context.finish();
                 }

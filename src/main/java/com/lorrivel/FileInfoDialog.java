@@ -49,8 +49,8 @@ public class FileInfoDialog extends DialogFragment {
      * For a directory the count line shows its number of entries.
      */
     public void setFileInfo(FileItem fileItem) {
-        nameText = fileItem.getTitle();
-        File file = new File(fileItem.getName());
+        nameText = fileItem.getFileName();
+        File file = new File(fileItem.getPath());
 
         // getParent returns null for a path with no parent, which leaves the path view empty.
         pathText = file.getParent();
@@ -77,8 +77,8 @@ public class FileInfoDialog extends DialogFragment {
     }
 
     public void setFileInfo(FileItem2 fileItem) {
-        nameText = fileItem.getDescription();
-        File file = new File(fileItem.getLabel());
+        nameText = fileItem.getName();
+        File file = new File(fileItem.getPath());
 
         pathText = file.getParent();
 

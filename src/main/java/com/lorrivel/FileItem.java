@@ -1,36 +1,36 @@
 package com.lorrivel;
 
 /**
- * A file of the documents, downloads and APK lists: name holds the full path, title the file
- * name, code the formatted size. Equality is identity: lists find and remove items by instance.
+ * A file of the documents, downloads and APK lists: its full path, its file name and its
+ * formatted size. Equality is identity: lists find and remove items by instance.
  */
 public class FileItem {
 
-    private String name;
-    private String title;
-    private String code;
+    private String path;
+    private String fileName;
+    private String sizeText;
 
-    public String getName() {
-        return name;
+    public String getPath() {
+        return path;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setPath(String path) {
+        this.path = path;
     }
 
-    public String getTitle() {
-        return title;
+    public String getFileName() {
+        return fileName;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
-    public String getCode() {
-        return code;
+    public String getSizeText() {
+        return sizeText;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setSizeText(String sizeText) {
+        this.sizeText = sizeText;
     }
 }

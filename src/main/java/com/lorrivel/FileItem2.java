@@ -1,40 +1,39 @@
 package com.lorrivel;
 
 /**
- * An entry of the folder browser and the name search: enabled marks a directory, description
- * holds the name, label the full path, count the number of entries of a directory and timestamp
- * the last-modified time.
+ * An entry of the folder browser and the name search: whether it is a directory, its name, its
+ * full path, the number of entries of a directory and the last-modified time.
  */
 public class FileItem2 {
 
-    private boolean enabled;
-    private String description;
-    private String label;
+    private boolean directory;
+    private String name;
+    private String path;
     private int count;
-    private long timestamp;
+    private long lastModified;
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isDirectory() {
+        return directory;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setDirectory(boolean directory) {
+        this.directory = directory;
     }
 
-    public String getDescription() {
-        return description;
+    public String getName() {
+        return name;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public String getLabel() {
-        return label;
+    public String getPath() {
+        return path;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public int getCount() {
@@ -45,11 +44,11 @@ public class FileItem2 {
         this.count = count;
     }
 
-    public long getTimestamp() {
-        return timestamp;
+    public long getLastModified() {
+        return lastModified;
     }
 
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+    public void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
     }
 }

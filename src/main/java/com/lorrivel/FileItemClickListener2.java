@@ -39,7 +39,7 @@ class FileItemClickListener2 implements View.OnClickListener {
         }
 
         // For example, "/sdcard" and "a.jpg" give "/sdcard/a.jpg".
-        String full = adapter.browser.currentPath + "/" + item.getDescription();
+        String full = adapter.browser.currentPath + "/" + item.getName();
         File file = new File(full);
         if (file.isDirectory()) {
             adapter.browser.currentPath = full;
@@ -52,18 +52,18 @@ class FileItemClickListener2 implements View.OnClickListener {
         int type = FileOpener.getMediaType(file);
         if (type == 1) {
             Intent intent = new Intent(AppContext.getContext(), PhotoPagerActivity.class);
-            intent.putExtra(EncryptedConstants.decryptedConstant050, item.getLabel());
+            intent.putExtra(EncryptedConstants.decryptedConstant050, item.getPath());
             // The flag lets startActivity succeed when the context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContext.getContext().startActivity(intent);
         } else if (type == 3) {
             if (adapter.browser.listener != null) {
-                adapter.browser.listener.onFolderEntered(item.getLabel());
+                adapter.browser.listener.onFolderEntered(item.getPath());
             }
         } else if (type == 2) {
             Intent intent = new Intent(AppContext.getContext(), VideoPlayerActivity.class);
-            intent.putExtra(EncryptedConstants.decryptedConstant050, item.getLabel());
-            intent.putExtra(EncryptedConstants.decryptedConstant052, item.getDescription());
+            intent.putExtra(EncryptedConstants.decryptedConstant050, item.getPath());
+            intent.putExtra(EncryptedConstants.decryptedConstant052, item.getName());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContext.getContext().startActivity(intent);
         } else if (type == 0) {

@@ -63,8 +63,8 @@ public class FileListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         viewHolder.iconView.setImageResource(
                 R.drawable.h0);
 
-        viewHolder.titleView.setText(item.getTitle());
-        viewHolder.subtitleView.setText(item.getCode());
+        viewHolder.titleView.setText(item.getFileName());
+        viewHolder.subtitleView.setText(item.getSizeText());
 
         // Both branches set both views, so a recycled row never keeps the visibility from its last
         // item.

@@ -50,12 +50,12 @@ public class FileListAdapter3
 
         FileItem2 item = items.get(position);
 
-        fileViewHolder.nameView.setText(item.getDescription());
-        fileViewHolder.pathView.setText(item.getLabel());
+        fileViewHolder.nameView.setText(item.getName());
+        fileViewHolder.pathView.setText(item.getPath());
 
         // The label holds the file's path and the description holds its display name. The icon
         // choice and the click handling both depend on this.
-        File file = new File(item.getLabel());
+        File file = new File(item.getPath());
 
         if (file.isDirectory()) {
             fileViewHolder.icon.setImageResource(R.drawable.h1);

@@ -21,16 +21,16 @@ class FileListAdapter4 extends BaseRecyclerAdapter<BaseViewHolder> {
         // so no row is bound.
         FileItem2 item = items.get(position);
 
-        if (item.isEnabled()) {
+        if (item.isDirectory()) {
             viewHolder.icon.setImageResource(R.drawable.h1);
             viewHolder.detailView.setText(
                     item.getCount() + " " + AppContext.getContext().getString(R.string.f6)
-                            + "  " + browser.formatDate(item.getTimestamp()));
+                            + "  " + browser.formatDate(item.getLastModified()));
         } else {
             viewHolder.icon.setImageResource(R.drawable.h0);
-            viewHolder.detailView.setText(browser.formatDate(item.getTimestamp()));
+            viewHolder.detailView.setText(browser.formatDate(item.getLastModified()));
         }
-        viewHolder.nameView.setText(item.getDescription());
+        viewHolder.nameView.setText(item.getName());
 
         // In selection mode the row's action button is hidden, and a marker shows whether
         // browser.items holds this record.

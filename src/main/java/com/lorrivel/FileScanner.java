@@ -75,9 +75,9 @@ public class FileScanner {
 
 					File file = files[i];
 
-					item.setTitle(file.getName());
-					item.setName(file.getPath());
-					item.setCode(getFileSizeText(file));
+					item.setFileName(file.getName());
+					item.setPath(file.getPath());
+					item.setSizeText(getFileSizeText(file));
 
 					list.add(item);
 
@@ -138,9 +138,9 @@ public class FileScanner {
 
 					FileItem2 item = new FileItem2();
 
-					item.setEnabled(file.isDirectory());
-					item.setDescription(file.getName());
-					item.setLabel(file.getPath());
+					item.setDirectory(file.isDirectory());
+					item.setName(file.getName());
+					item.setPath(file.getPath());
 
 					if (file.isDirectory()) {
 
@@ -162,7 +162,7 @@ public class FileScanner {
 
 					}
 
-					item.setTimestamp(file.lastModified());
+					item.setLastModified(file.lastModified());
 
 					list.add(item);
 
@@ -209,10 +209,10 @@ public class FileScanner {
 
 				FileItem2 item = new FileItem2();
 
-				item.setEnabled(tempFile.isDirectory());
-				item.setDescription(tempFile.getName());
-				item.setLabel(tempFile.getPath());
-				item.setTimestamp(tempFile.lastModified());
+				item.setDirectory(tempFile.isDirectory());
+				item.setName(tempFile.getName());
+				item.setPath(tempFile.getPath());
+				item.setLastModified(tempFile.lastModified());
 				item.setCount(0);
 
 				if (tempFile.isDirectory()) {
@@ -383,9 +383,9 @@ public class FileScanner {
                     if (classifyExtension(fname) == 0 && new File(fname).exists()) {
                         long fsize = cursor.getLong(idxSize);
                         FileItem item = new FileItem();
-                        item.setName(fname);
-                        item.setTitle(new File(fname).getName());
-                        item.setCode(Formatter.formatFileSize(mContext, fsize));
+                        item.setPath(fname);
+                        item.setFileName(new File(fname).getName());
+                        item.setSizeText(Formatter.formatFileSize(mContext, fsize));
                         files.add(item);
                     }
                 }
@@ -406,7 +406,7 @@ public class FileScanner {
             FileItem fileItem = files1.get(i);
             boolean isExist = false;
             for (int j = 0; j < files.size(); j++) {
-                if (fileItem.getName().equals(files.get(j).getName())) {
+                if (fileItem.getPath().equals(files.get(j).getPath())) {
                     isExist = true;
                 }
             }
@@ -430,11 +430,11 @@ public class FileScanner {
         for (File file : files) {
             if (file == null) continue;
             FileItem item  = new FileItem();
-            item.setTitle(file.getName());
-            item.setName(file.getPath());
-            item.setCode(Formatter.formatFileSize(AppContext.getContext(), fileSize(file)));
+            item.setFileName(file.getName());
+            item.setPath(file.getPath());
+            item.setSizeText(Formatter.formatFileSize(AppContext.getContext(), fileSize(file)));
             // Items with an empty path are dropped.
-            if(!TextUtils.isEmpty(item.getName())){
+            if(!TextUtils.isEmpty(item.getPath())){
                 fileItems.add(item);
             }
         }

@@ -120,9 +120,9 @@ public class FileUtils{
 					long size = c.getLong(sizeColumn);
 					
 					FileItem item = new FileItem();
-					item.setTitle(new File(path).getName());
-					item.setName(path);
-					item.setCode(Formatter.formatFileSize(context, size));
+					item.setFileName(new File(path).getName());
+					item.setPath(path);
+					item.setSizeText(Formatter.formatFileSize(context, size));
 					list.add(item);
 				
 				}
@@ -160,7 +160,7 @@ public class FileUtils{
 				
 				FileItem fileItem = list.get(j);
 				
-				if (item.getName().equals(fileItem.getName())) {
+				if (item.getPath().equals(fileItem.getPath())) {
 					
 					isExistent = true;
 				
@@ -355,11 +355,11 @@ public class FileUtils{
 					if (tempFile != null) {
 						
 						FileItem item = new FileItem();
-						item.setTitle(tempFile.getName());
-						item.setName(tempFile.getPath());
-						item.setCode(Formatter.formatFileSize(AppContext.getContext(), getFileSize(tempFile)));
+						item.setFileName(tempFile.getName());
+						item.setPath(tempFile.getPath());
+						item.setSizeText(Formatter.formatFileSize(AppContext.getContext(), getFileSize(tempFile)));
 						
-						if (!TextUtils.isEmpty(item.getName())) {
+						if (!TextUtils.isEmpty(item.getPath())) {
 						
 							list.add(item);
 					

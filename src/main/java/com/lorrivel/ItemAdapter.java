@@ -50,8 +50,8 @@ public class ItemAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         ItemViewHolder2 viewHolder = (ItemViewHolder2) baseViewHolder;
         FileItem item = this.items.get(position);
         viewHolder.icon.setImageResource(R.drawable.h0);
-        viewHolder.titleView.setText(item.getTitle());
-        viewHolder.subtitleView.setText(item.getCode());
+        viewHolder.titleView.setText(item.getFileName());
+        viewHolder.subtitleView.setText(item.getSizeText());
         // In selection mode the right check shows the selected state and the left check is hidden;
         // outside selection mode it is the reverse.
         if (BaseListActivity.isSelectionMode(activity)) {

@@ -80,8 +80,8 @@ public class MediaSelectionPanel extends BaseRecyclerAdapter<AppRowHolder> {
     @Override
     public void onBindViewHolder(AppRowHolder holder, int position) {
         FileItem file = files.get(position);
-        holder.name.setText(file.getTitle());
-        holder.size.setText(file.getCode());
+        holder.name.setText(file.getFileName());
+        holder.size.setText(file.getSizeText());
         holder.check.setImageResource(items.contains(file) ? R.drawable.app_manager_checked : R.drawable.app_manager_unchecked);
         holder.itemView.setOnClickListener(new ApkToggleListener(this, file));
     }

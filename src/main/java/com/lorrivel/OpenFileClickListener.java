@@ -27,9 +27,9 @@ public class OpenFileClickListener implements View.OnClickListener {
         // Only a junk model holding exactly one item opens a file; with zero or several items the
         // click does nothing.
         if (TabbedCleanActivity.getChartAdapter(activity).items.size() == 1) {
-            // The item's name is passed unchanged as the path of the file to open.
+            // The item's path is the file to open.
             FileOpener.openFile(AppContext.getContext(),
-                    new File(TabbedCleanActivity.getChartAdapter(activity).items.get(0).getName()));
+                    new File(TabbedCleanActivity.getChartAdapter(activity).items.get(0).getPath()));
         }
     }
 }

@@ -18,7 +18,7 @@ public class OpenFileClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (TabbedCleanActivity.getChartAdapter(activity).items.size() == 1) {
-            FileUtils.openFile(TabbedCleanActivity.getChartAdapter(activity).items.get(0).getName());
+            FileUtils.openFile(TabbedCleanActivity.getChartAdapter(activity).items.get(0).getPath());
         }
         TabbedCleanActivity.getLayoutM(activity).setVisibility(View.GONE);
     }

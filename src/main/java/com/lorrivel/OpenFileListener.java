@@ -26,7 +26,7 @@ public class OpenFileListener implements View.OnClickListener {
         // Only acts when exactly one item is selected; with zero or several items it only resets
         // the selection.
         if (MainActivity.getItems(host).size() == 1) {
-            File f = new File(((FileItem) MainActivity.getItems(host).get(0)).getName());
+            File f = new File(((FileItem) MainActivity.getItems(host).get(0)).getPath());
             // Files whose MIME type cannot be found are not handed to the viewer, and the user
             // sees a message instead.
             if (FileOpener.hasMimeType(f)) {

@@ -25,7 +25,7 @@ public class OpenOrErrorClickListener implements View.OnClickListener {
         // Uses the single selected item, not the list selection.
         if (MainActivity.getSelectedItem(owner) != null) {
             File f = new File(
-                    MainActivity.getSelectedItem(owner).getName());
+                    MainActivity.getSelectedItem(owner).getPath());
             // Files whose MIME type cannot be found show a message instead of opening.
             if (FileOpener.hasMimeType(f)) {
                 FileOpener.openFile(AppContext.getContext(), f);

@@ -26,7 +26,7 @@ public class OpenSelectedFileListener implements View.OnClickListener {
         // Needs exactly one selected item.
         if ((BaseListActivity.getItems(owner)).size() == 1) {
             File f = new File(
-                    ((FileItem) BaseListActivity.getItems(owner).get(0)).getName());
+                    ((FileItem) BaseListActivity.getItems(owner).get(0)).getPath());
             // Files whose MIME type cannot be found show a message instead of opening.
             if (FileOpener.hasMimeType(f)) {
                 FileOpener.openFile(AppContext.getContext(), f);

@@ -25,7 +25,7 @@ public class OpenSingleFileListener implements View.OnClickListener {
         // Uses the single selected item, not the list selection.
         if (BaseListActivity.getSelectedItem(owner) != null) {
             File f = new File(
-                    BaseListActivity.getSelectedItem(owner).getName());
+                    BaseListActivity.getSelectedItem(owner).getPath());
             // Files whose MIME type cannot be found show a message instead of opening.
             if (FileOpener.hasMimeType(f)) {
                 FileOpener.openFile(AppContext.getContext(), f);

@@ -26,16 +26,16 @@ public class RemoveSelectedListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        // Deletes files by each junk item's name, one item at a time in list order.
+        // Deletes files by each junk item's path, one item at a time in list order.
         for (int index = 0; index < TabbedCleanActivity.getChartAdapter(this.activity).items.size(); ++index) {
-            String name = TabbedCleanActivity.getChartAdapter(this.activity).items.get(index).getName();
+            String name = TabbedCleanActivity.getChartAdapter(this.activity).items.get(index).getPath();
             // Store entries go only after the delete reports success; a failed delete leaves the
             // matching entry listed.
             if (FileScanner.deleteFile(name)) {
                 // Walks backwards so a removal cannot shift entries still to be checked; every
                 // entry with the same name is removed, not just the first.
                 for (int apkIndex = AppDataStore.getInstance().apks.size() - 1; apkIndex >= 0; --apkIndex) {
-                    if (name.equals(AppDataStore.getInstance().apks.get(apkIndex).getName())) {
+                    if (name.equals(AppDataStore.getInstance().apks.get(apkIndex).getPath())) {
                         AppDataStore.getInstance().apks.remove(apkIndex);
                     }
                 }

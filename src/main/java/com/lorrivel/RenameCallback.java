@@ -22,8 +22,8 @@ public class RenameCallback implements RenameCallbackIface {
         List<FileItem> downloads = (AppDataStore.getInstance().downloads);
         for (int i = 0; i < downloads.size(); i++) {
             // Every match is updated, not just the first one.
-            if ((downloads.get(i)).getName().equals(oldName)) {
-                (AppDataStore.getInstance().downloads).get(i).setTitle(newName);
+            if ((downloads.get(i)).getPath().equals(oldName)) {
+                (AppDataStore.getInstance().downloads).get(i).setFileName(newName);
             }
         }
         BaseListActivity.showMessage(

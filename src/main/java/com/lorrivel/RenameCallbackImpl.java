@@ -22,8 +22,8 @@ public class RenameCallbackImpl implements RenameCallbackIface {
         List<FileItem> documents = (AppDataStore.getInstance().documents);
         for (int i = 0; i < documents.size(); i++) {
             // Every match is updated, not just the first one.
-            if ((documents.get(i)).getName().equals(oldName)) {
-                (AppDataStore.getInstance().documents).get(i).setTitle(newName);
+            if ((documents.get(i)).getPath().equals(oldName)) {
+                (AppDataStore.getInstance().documents).get(i).setFileName(newName);
             }
         }
         MainActivity.showMessage(

@@ -21,7 +21,7 @@ public class RenameListener implements View.OnClickListener {
         // Rename needs exactly one selected item; the prompt gets its name and its title.
         if (MainActivity.getItems(host).size() == 1) {
             MainActivity.showInputDialog(
-                    host, ((FileItem) MainActivity.getItems(host).get(0)).getName(), ((FileItem) MainActivity.getItems(host).get(0)).getTitle());
+                    host, ((FileItem) MainActivity.getItems(host).get(0)).getPath(), ((FileItem) MainActivity.getItems(host).get(0)).getFileName());
         }
         // Runs even when the prompt was not shown.
         MainActivity.resetSelection(host);

@@ -22,8 +22,8 @@ public class RenameSelectedListener implements View.OnClickListener {
         // Rename needs exactly one selected item; the prompt gets its name and title.
         if ((BaseListActivity.getItems(owner)).size() == 1) {
             BaseListActivity.showInputDialog(
-                    owner, ((FileItem) BaseListActivity.getItems(owner).get(0)).getName(),
-                    ((FileItem) BaseListActivity.getItems(owner).get(0)).getTitle());
+                    owner, ((FileItem) BaseListActivity.getItems(owner).get(0)).getPath(),
+                    ((FileItem) BaseListActivity.getItems(owner).get(0)).getFileName());
         }
         // Runs even when no prompt was shown.
         BaseListActivity.resetSelection(owner);

@@ -21,8 +21,8 @@ public class RenameSingleListener implements View.OnClickListener {
         // Without a selected item, only the reset happens.
         if (BaseListActivity.getSelectedItem(owner) != null) {
             BaseListActivity.showInputDialog(
-                    owner, BaseListActivity.getSelectedItem(owner).getName(),
-                    BaseListActivity.getSelectedItem(owner).getTitle());
+                    owner, BaseListActivity.getSelectedItem(owner).getPath(),
+                    BaseListActivity.getSelectedItem(owner).getFileName());
         }
         // Runs on every path.
         BaseListActivity.resetSelection(owner);

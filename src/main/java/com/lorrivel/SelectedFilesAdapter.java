@@ -46,8 +46,8 @@ public class SelectedFilesAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
         SelectedViewHolder viewHolder = (SelectedViewHolder) holder;
         final FileItem item = items.get(position);
-        viewHolder.titleView.setText(item.getTitle());
-        viewHolder.subtitleView.setText(item.getCode());
+        viewHolder.titleView.setText(item.getFileName());
+        viewHolder.subtitleView.setText(item.getSizeText());
 
         // Each bind rewrites the header with the selection size, so the count stays current after
         // every refresh.
@@ -58,7 +58,7 @@ public class SelectedFilesAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 
         viewHolder.checkView.setVisibility(View.VISIBLE);
         // Selection is tracked by item path.
-        if ((JunkListActivity.getItems(activity)).contains(item.getName())) {
+        if ((JunkListActivity.getItems(activity)).contains(item.getPath())) {
             viewHolder.checkView.setImageResource(
                     R.drawable.g9);
         } else {

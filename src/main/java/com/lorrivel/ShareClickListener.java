@@ -22,7 +22,7 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ArrayList<Uri> uris = new ArrayList<>();
         for (FileItem item : TabbedCleanActivity.getChartAdapter(activity).items) {
-            uris.add(Uri.fromFile(new File(item.getName())));
+            uris.add(Uri.fromFile(new File(item.getPath())));
         }
         // ShareUtils shares nothing for an empty list.
         ShareUtils.shareFiles(uris);

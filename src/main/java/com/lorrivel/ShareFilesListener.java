@@ -26,8 +26,8 @@ public class ShareFilesListener implements View.OnClickListener {
         if ((MainActivity.getItems(host)).size() > 0) {
             ArrayList<Uri> lst = new ArrayList<Uri>();
             for (int i = 0; i < (MainActivity.getItems(host)).size(); i++) {
-                // Each record's name, a file path, becomes a file URI in selection order.
-                lst.add(Uri.fromFile(new File(((FileItem) MainActivity.getItems(host).get(i)).getName())));
+                // Each record's path becomes a file URI in selection order.
+                lst.add(Uri.fromFile(new File(((FileItem) MainActivity.getItems(host).get(i)).getPath())));
             }
             ShareUtils.shareFiles(lst);
         }

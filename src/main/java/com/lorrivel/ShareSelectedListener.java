@@ -26,9 +26,9 @@ public class ShareSelectedListener implements View.OnClickListener {
         if ((BaseListActivity.getItems(owner)).size() > 0) {
             ArrayList<Uri> fileInfo = new ArrayList<>();
             for (int i = 0; i < (BaseListActivity.getItems(owner)).size(); i++) {
-                // Each record's name becomes one URI, in selection order.
+                // Each record's path becomes one file URI, in selection order.
                 fileInfo.add(
-                        Uri.fromFile(new File(((FileItem) BaseListActivity.getItems(owner).get(i)).getName())));
+                        Uri.fromFile(new File(((FileItem) BaseListActivity.getItems(owner).get(i)).getPath())));
             }
             ShareUtils.shareFiles(fileInfo);
         }

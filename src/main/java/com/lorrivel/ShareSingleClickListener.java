@@ -25,9 +25,9 @@ public class ShareSingleClickListener implements View.OnClickListener {
         // Does nothing but reset when no item is selected.
         if (MainActivity.getSelectedItem(owner) != null) {
             ArrayList<Uri> fileInfo = new ArrayList<>();
-            // The record's name, a file path, becomes a file URI.
+            // The record's path becomes a file URI.
             fileInfo.add(Uri.fromFile(new File(
-                    MainActivity.getSelectedItem(owner).getName())));
+                    MainActivity.getSelectedItem(owner).getPath())));
             ShareUtils.shareFiles(fileInfo);
         }
         // Runs whether or not anything was shared.

@@ -25,9 +25,9 @@ public class ShareSingleListener implements View.OnClickListener {
         // Does nothing but reset when no item is selected.
         if (BaseListActivity.getSelectedItem(owner) != null) {
             ArrayList<Uri> fileInfo = new ArrayList<>();
-            // The record's name, a file path, becomes a file URI.
+            // The record's path becomes a file URI.
             fileInfo.add(Uri.fromFile(new File(
-                    BaseListActivity.getSelectedItem(owner).getName())));
+                    BaseListActivity.getSelectedItem(owner).getPath())));
             ShareUtils.shareFiles(fileInfo);
         }
         // Runs whether or not anything was shared.

@@ -7,7 +7,7 @@ import com.file.manager.app.booster.R;
 import app.list.ui.JunkListActivity;
 
 /**
- * Adds or removes one item's name in the activity's selection.
+ * Adds or removes one item's path in the activity's selection.
  */
 class ToggleItemListener implements View.OnClickListener {
 
@@ -27,22 +27,22 @@ class ToggleItemListener implements View.OnClickListener {
 
     @Override
     public void onClick(View vw) {
-        // The selection is checked by name, matching how the adapter checks it.
+        // The selection is checked by path, matching how the adapter checks it.
         if ((JunkListActivity.getItems(adapter.activity))
-                .contains(item.getName())) {
+                .contains(item.getPath())) {
 
             // item is selected - toggle it out
             holder.checkView.setImageResource(
                     R.drawable.g8);
 
             JunkListActivity.getItems(adapter.activity)
-                    .remove(item.getName());
+                    .remove(item.getPath());
         } else {
             holder.checkView.setImageResource(
                     R.drawable.g9);
 
             JunkListActivity.getItems(adapter.activity)
-                    .add(item.getName());
+                    .add(item.getPath());
         }
         // Refreshing also rebinds the header count.
         adapter.notifyDataSetChanged();

@@ -124,9 +124,9 @@ public class CategoryActivityTest {
     @Test
     public void eachPickerPassesThePickedPathsOn() {
         FileItem document = new FileItem();
-        document.setName("/sd/d1.pdf");
-        document.setTitle("d1.pdf");
-        document.setCode("2 KB");
+        document.setPath("/sd/d1.pdf");
+        document.setFileName("d1.pdf");
+        document.setSizeText("2 KB");
         AppDataStore.getInstance().documents.add(document);
         CategoryActivity category = open();
 

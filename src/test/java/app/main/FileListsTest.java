@@ -80,7 +80,7 @@ public class FileListsTest {
         }
         store().clear();
         store().addAll(FileScanner.listFiles(dir));
-        store().sort((x, y) -> x.getTitle().compareTo(y.getTitle()));
+        store().sort((x, y) -> x.getFileName().compareTo(y.getFileName()));
 
         Activity home = Robolectric.buildActivity(jib.app.ui.main.MainActivity.class).setup().get();
         ViewGroup entries = (ViewGroup) home.findViewById(R.id.home_entries);

@@ -154,11 +154,11 @@ public class AppDataStoreTest {
         assertTrue(apps.toString(), apps.contains("com.example.notes/Notes"));
 
         assertEquals(1, store.apks.size());
-        assertEquals("tool.apk", store.apks.get(0).getTitle());
+        assertEquals("tool.apk", store.apks.get(0).getFileName());
 
         List<String> downloads = new ArrayList<String>();
         for (FileItem item : store.downloads) {
-            downloads.add(item.getTitle());
+            downloads.add(item.getFileName());
         }
         assertEquals(2, downloads.size());
         assertTrue(downloads.contains("report.pdf") && downloads.contains("notes.txt"));

@@ -70,8 +70,8 @@ public class SharedDialogsTest {
         file("a.txt");
         file("b.txt");
         FileItem2 item = new FileItem2();
-        item.setLabel(dir.getPath());
-        item.setDescription(dir.getName());
+        item.setPath(dir.getPath());
+        item.setName(dir.getName());
         FileInfoDialog dialog = new FileInfoDialog();
         dialog.setFileInfo(item);
         show(dialog);

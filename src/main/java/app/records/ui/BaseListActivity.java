@@ -217,7 +217,7 @@ public class BaseListActivity extends BaseLayoutActivity {
             return;
         }
         DeleteDialog deleteDialog = new DeleteDialog();
-        deleteDialog.setTarget(new DeleteFilesTask(this, selectItems), selectItems.size(), selectItems.get(0).getTitle());
+        deleteDialog.setTarget(new DeleteFilesTask(this, selectItems), selectItems.size(), selectItems.get(0).getFileName());
         deleteDialog.show(getFragmentManager(), "");
     }
 
