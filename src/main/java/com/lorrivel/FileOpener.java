@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
+import android.widget.Toast;
+
+import com.file.manager.app.booster.R;
 
 import java.io.File;
 
@@ -68,7 +71,7 @@ public class FileOpener {
             intent.setDataAndType(Uri.fromFile(file), mimetype);
             mContext.startActivity(intent);
         } catch (Throwable e) {
-
+            Toast.makeText(mContext, R.string.c3, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -13,6 +13,9 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.text.format.Formatter;
+import android.widget.Toast;
+
+import com.file.manager.app.booster.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -203,7 +206,7 @@ public class FileUtils{
 			
 		} catch (Throwable e) {
 			
-		
+			Toast.makeText(AppContext.getContext(), R.string.c3, Toast.LENGTH_SHORT).show();
 		}
 			
 	}

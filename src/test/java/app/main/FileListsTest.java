@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -189,6 +190,10 @@ public class FileListsTest {
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.fromFile(new File(dir, "a.txt")), view.getData());
+        // With no app to take it, the user is told it cannot be opened.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        popup("a.txt", R.id.fi);
+        assertEquals(screen.getString(R.string.c3), ShadowToast.getTextOfLatestToast());
 
         popup("c.qqq", R.id.fi);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
